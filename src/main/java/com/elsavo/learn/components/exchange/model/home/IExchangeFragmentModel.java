@@ -1,0 +1,10 @@
+package com.elsavo.learn.components.exchange.model.home;
+
+import com.garrolia.library.entries.exchange.ExchangeHomeEntry;
+
+/**
+ * Receives each list page from ExchangeHomeModel.getData, only through onNext.
+ */
+public interface IExchangeFragmentModel {
+    void getData(ExchangeHomeEntry entry);
+}

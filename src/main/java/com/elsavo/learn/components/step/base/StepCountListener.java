@@ -1,0 +1,8 @@
+package com.elsavo.learn.components.step.base;
+
+public interface StepCountListener {
+    /**
+     * Takes no argument, so any step value must come from elsewhere.
+     */
+    void countStep();
+}

@@ -1,0 +1,6 @@
+package com.elsavo.learn.provider;
+
+import android.support.v4.content.FileProvider;
+
+public class fileprovider extends FileProvider {
+}
