@@ -28,7 +28,7 @@ import rx.Subscriber;
  */
 public abstract class HttpAction<T> extends Subscriber<T> {
     
-    private Context context;
+    protected Context context;
     
     public HttpAction(Context context) {
         super();
