@@ -108,7 +108,7 @@ public class ActivityAVipBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvVipName;
     @NonNull
-    public final com.elsavo.royalmall.utils.HeadFrameView tvVipPic;
+    public final com.elsavo.learn.view.HeadFrameView tvVipPic;
     @NonNull
     public final android.widget.TextView tvVipTime;
     @NonNull
@@ -163,7 +163,7 @@ public class ActivityAVipBinding extends ViewDataBinding {
         this.tvRule1 = (android.widget.TextView) bindings[10];
         this.tvSum = (android.widget.TextView) bindings[15];
         this.tvVipName = (android.widget.TextView) bindings[6];
-        this.tvVipPic = (com.elsavo.royalmall.utils.HeadFrameView) bindings[3];
+        this.tvVipPic = (com.elsavo.learn.view.HeadFrameView) bindings[3];
         this.tvVipTime = (android.widget.TextView) bindings[8];
         this.txjiamenghuiyuan = (android.widget.TextView) bindings[26];
         this.txshourumingxi = (android.widget.TextView) bindings[20];

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.example.chatlib.view.CommonTitle;
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
 import me.wcy.lrcview.LrcView;

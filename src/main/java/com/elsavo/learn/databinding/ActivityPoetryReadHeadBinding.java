@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 
 /**
  * Holds typed references to the views in activity_poetry_read_head that carry ids. No variables

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 
 /**
  * Holds typed references to the views of activity_vip_xufei. The layout binds no expressions, so

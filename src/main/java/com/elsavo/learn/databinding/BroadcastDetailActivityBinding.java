@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.example.chatlib.view.CommonTitle;
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 
 /**
  * Binds the broadcast_detail_activity layout. It exposes 17 id'd views and binds no data.
@@ -67,7 +67,7 @@ public class BroadcastDetailActivityBinding extends ViewDataBinding {
         this.ivIcon = (android.widget.ImageView) bindings[6];
         this.ivIcon1 = (android.widget.ImageView) bindings[12];
         this.ivIcon2 = (android.widget.ImageView) bindings[14];
-        this.ivTeacherPic = (com.elsavo.royalmall.utils.HeadFrameView) bindings[7];
+        this.ivTeacherPic = (com.elsavo.learn.view.HeadFrameView) bindings[7];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The layout tag on the root is cleared after mapBindings has used it, so setRootTag can
         // store this binding there.

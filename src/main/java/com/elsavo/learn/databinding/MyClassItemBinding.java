@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 
 /**
  * DataBinder for the layout file R.layout.my_class_item.

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elsavo.learn.R;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 
 /**
  * Holds direct references to the id-carrying views of vip_continue_activity. The layout declares

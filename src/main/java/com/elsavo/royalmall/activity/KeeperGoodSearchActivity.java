@@ -15,7 +15,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.ActivityKeeperGoodSearchBinding;
-import com.elsavo.royalmall.utils.ShowUtil;
+import com.elsavo.learn.utils.ShowUtil;
 import com.elsavo.royalmall.utils.SoftUtils;
 import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;

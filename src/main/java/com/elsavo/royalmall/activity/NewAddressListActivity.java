@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.adapter.AddressListAdapter;
 import com.elsavo.royalmall.databinding.ActivityNewAddressListBinding;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.HttpAction;
 import com.garrolia.library.api.RequestParam;

@@ -13,7 +13,7 @@ import com.example.chatlib.app.utils.ViewClick;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.ActivityNewMyOrderBinding;
 import com.elsavo.royalmall.fragment.NewMyOrderFragment;
-import com.elsavo.royalmall.utils.PixelUtils;
+import com.example.chatlib.app.utils.PixelUtils;
 import com.garrolia.library.component.BaseRxActivity;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;

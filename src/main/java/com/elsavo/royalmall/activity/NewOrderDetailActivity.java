@@ -16,7 +16,7 @@ import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.ActivityNewOrderDetailBinding;
 import com.elsavo.royalmall.databinding.ItemNewOrderDetailBinding;
 import com.elsavo.royalmall.utils.GlideUtils;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.HttpAction;
 import com.garrolia.library.api.RequestParam;

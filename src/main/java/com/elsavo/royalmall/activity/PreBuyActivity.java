@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.PreBuyActivityBinding;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.HttpAction;
 import com.garrolia.library.api.RequestParam;

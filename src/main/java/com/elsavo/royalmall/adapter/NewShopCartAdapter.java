@@ -14,7 +14,7 @@ import com.elsavo.royalmall.databinding.ItemShopcartBinding;
 import com.elsavo.royalmall.databinding.ItemShopcartHeadBinding;
 import com.elsavo.royalmall.fragment.NewShoppingCartFragment;
 import com.elsavo.royalmall.utils.GlideUtils;
-import com.elsavo.royalmall.utils.ShowUtil;
+import com.elsavo.learn.utils.ShowUtil;
 import com.garrolia.library.api.ApiResponseNoDataWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.AbstractAppContext;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.activity.IntegralExchangeDetailActivity;
-import com.elsavo.royalmall.utils.ShowUtil;
+import com.elsavo.learn.utils.ShowUtil;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.AbstractAppContext;

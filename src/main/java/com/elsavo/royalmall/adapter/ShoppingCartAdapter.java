@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.example.chatlib.app.utils.GlideUtils;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.fragment.ShoppingCartFragment;
-import com.elsavo.royalmall.utils.ButtontimeUtil;
-import com.elsavo.royalmall.utils.ShowUtil;
+import com.elsavo.learn.utils.ButtontimeUtil;
+import com.elsavo.learn.utils.ShowUtil;
 import com.garrolia.library.entries.royal_mall.BuyItemBeen;
 
 import java.util.ArrayList;

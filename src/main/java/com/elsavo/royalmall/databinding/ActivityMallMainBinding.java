@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elsavo.royalmall.R;
-import com.elsavo.royalmall.view.NoScrollViewPager;
+import com.elsavo.learn.view.NoScrollViewPager;
 
 /**
  * Holds the mall main screen's title bar, back button, title text, pager and tab strip. No

@@ -21,7 +21,7 @@ import com.elsavo.royalmall.databinding.KindTopContentItemBinding;
 import com.elsavo.royalmall.databinding.KindTypeItemBinding;
 import com.elsavo.royalmall.databinding.MallKind1FragmentBinding;
 import com.elsavo.royalmall.utils.GlideUtils;
-import com.elsavo.royalmall.utils.PixelUtils;
+import com.example.chatlib.app.utils.PixelUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.AbstractAppContext;

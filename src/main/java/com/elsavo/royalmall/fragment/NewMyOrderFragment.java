@@ -23,7 +23,7 @@ import com.elsavo.royalmall.activity.NewSchoolShopDetailActivity;
 import com.elsavo.royalmall.databinding.ItemFragmentNewMyOrder2Binding;
 import com.elsavo.royalmall.databinding.ItemFragmentNewMyOrderBinding;
 import com.elsavo.royalmall.utils.GlideUtils;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.HttpAction;
 import com.garrolia.library.api.RequestParam;

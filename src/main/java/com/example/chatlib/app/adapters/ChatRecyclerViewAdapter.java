@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.example.chatlib.R;
 import com.example.chatlib.app.model.Message;
 import com.example.chatlib.app.utils.GlideUtils;
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.example.chatlib.app.utils.onClickHeadListener;
 
 import java.util.List;

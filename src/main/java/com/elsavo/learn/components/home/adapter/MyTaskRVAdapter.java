@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.home.mine.KeChengDetailsActivity;
 import com.elsavo.learn.components.newHome.view.RoundImageView;
-import com.elsavo.royalmall.utils.HeadFrameView;
+import com.elsavo.learn.view.HeadFrameView;
 import com.garrolia.library.entries.aplan.GetTeacherListEntity;
 
 import java.util.List;

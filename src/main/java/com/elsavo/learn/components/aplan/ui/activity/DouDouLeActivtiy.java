@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.example.chatlib.app.utils.ViewClick;
 import com.elsavo.learn.R;
 import com.elsavo.learn.databinding.ActivtiyGameCircleBinding;

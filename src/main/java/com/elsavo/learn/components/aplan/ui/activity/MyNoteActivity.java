@@ -13,7 +13,7 @@ import com.elsavo.learn.R;
 import com.elsavo.learn.app.SocialApplication;
 import com.elsavo.learn.databinding.MineMyNoteActivityBinding;
 import com.elsavo.learn.databinding.MyNoteItemBinding;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.entries.aplan.MyCommentsEntry;

@@ -25,7 +25,7 @@ import com.elsavo.learn.components.aplan.adapter.FollowUpSwicthListAdapter;
 import com.elsavo.learn.components.aplan.adapter.VersionListAdapter;
 import com.elsavo.learn.databinding.ActivityPreparationHappyBinding;
 import com.elsavo.learn.utils.ShowUtil;
-import com.elsavo.royalmall.utils.PixelUtils;
+import com.example.chatlib.app.utils.PixelUtils;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.component.BaseRxActivity;

@@ -18,7 +18,7 @@ import com.elsavo.learn.databinding.ItemExchangeGoodBinding;
 import com.elsavo.learn.databinding.MyCollectionFragmentBinding;
 import com.elsavo.learn.utils.GlideUtils;
 import com.elsavo.royalmall.activity.IntegralExchangeDetailActivity;
-import com.elsavo.royalmall.utils.ProgressDialogUtils;
+import com.elsavo.learn.view.ProgressDialogUtils;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BaseFragment;

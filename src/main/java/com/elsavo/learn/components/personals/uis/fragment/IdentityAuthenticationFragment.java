@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.elsavo.learn.Http.HttpAction;
 import com.elsavo.learn.R;
 import com.elsavo.learn.app.SocialApplication;

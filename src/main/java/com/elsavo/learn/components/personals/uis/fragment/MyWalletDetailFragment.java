@@ -3,7 +3,7 @@ package com.elsavo.learn.components.personals.uis.fragment;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.elsavo.learn.Http.HttpAction;
 import com.elsavo.learn.R;
 import com.elsavo.learn.app.SocialApplication;

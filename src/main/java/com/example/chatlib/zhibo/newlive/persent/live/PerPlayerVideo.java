@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.tencent.TIMCallBack;
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;

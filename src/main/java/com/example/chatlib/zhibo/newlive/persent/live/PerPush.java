@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.example.chatlib.app.utils.SharedPreferencesUtil;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.example.chatlib.zhibo.newlive.model.IPushModel;
 import com.example.chatlib.zhibo.newlive.model.PushModel;
 import com.tencent.TIMCallBack;

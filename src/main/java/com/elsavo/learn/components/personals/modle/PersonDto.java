@@ -1,0 +1,4 @@
+package com.elsavo.learn.components.personals.modle;
+
+public class PersonDto {
+}

@@ -1,0 +1,128 @@
+package com.elsavo.learn.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elsavo.learn.R;
+
+/**
+ * Holds the views of the item_encyclopedia_hotsearch layout and its variables.
+ */
+public class ItemEncyclopediaHotsearchBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private com.garrolia.library.entries.find.HotSearchEntry mHotSearchEntry;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ItemEncyclopediaHotsearchBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.elsavo.learn.BR.hotSearchEntry == variableId) {
+            setHotSearchEntry((com.garrolia.library.entries.find.HotSearchEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setHotSearchEntry(@Nullable com.garrolia.library.entries.find.HotSearchEntry hotSearchEntry) {
+        this.mHotSearchEntry = hotSearchEntry;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elsavo.learn.BR.hotSearchEntry);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.garrolia.library.entries.find.HotSearchEntry getHotSearchEntry() {
+        return mHotSearchEntry;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemEncyclopediaHotsearchBinding>inflate(inflater, R.layout.item_encyclopedia_hotsearch, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_encyclopedia_hotsearch, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemEncyclopediaHotsearchBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_encyclopedia_hotsearch_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemEncyclopediaHotsearchBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,11 @@
+package com.elsavo.learn.utils;
+
+import java.util.Locale;
+
+public class TimeUtils {
+    /** Milliseconds as "mm:ss", e.g. 65000 gives "01:05". */
+    public static String formatTime(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}

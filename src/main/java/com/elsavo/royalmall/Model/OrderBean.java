@@ -1,0 +1,4 @@
+package com.elsavo.royalmall.Model;
+
+public class OrderBean {
+}

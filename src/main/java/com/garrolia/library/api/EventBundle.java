@@ -1,0 +1,17 @@
+package com.garrolia.library.api;
+
+/**
+ * An EventBus message: a key (see receiver.Constant) with an optional value.
+ */
+public class EventBundle {
+    private final String key;
+    private Object bundle;
+
+    public EventBundle(String key) {
+        this.key = key;
+    }
+
+    public void setBundle(Object bundle) {
+        this.bundle = bundle;
+    }
+}

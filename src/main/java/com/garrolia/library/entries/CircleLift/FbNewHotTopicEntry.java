@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.CircleLift;
+
+public class FbNewHotTopicEntry {
+    public static class DataBean {
+        public static class CategorytopicBean {
+        }
+    }
+}

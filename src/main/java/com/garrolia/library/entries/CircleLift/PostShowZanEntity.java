@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.CircleLift;
+
+public class PostShowZanEntity {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.OnlineService;
+
+public class OnlineServiceDetailsFinalEntry {
+    public static class onlineDetailsChatBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.OnlineService;
+
+public class OnlineServiceTypeListEntry {
+    public static class ListBean {
+    }
+}

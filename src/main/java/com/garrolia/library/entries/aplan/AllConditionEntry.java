@@ -1,0 +1,11 @@
+package com.garrolia.library.entries.aplan;
+
+public class AllConditionEntry {
+    public static class ResultBean {
+        public static class NianjiBean {
+        }
+
+        public static class CeshuBean {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.aplan;
+
+public class CollectionEntry {
+    public static class DataBean {
+        public static class ListBean {
+        }
+    }
+}

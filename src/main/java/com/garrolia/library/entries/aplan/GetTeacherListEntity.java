@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.aplan;
+
+public class GetTeacherListEntity {
+    public static class ListBean {
+    }
+}

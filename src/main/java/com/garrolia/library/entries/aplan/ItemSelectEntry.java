@@ -1,0 +1,9 @@
+package com.garrolia.library.entries.aplan;
+
+public class ItemSelectEntry {
+    public static class KemuBean {
+    }
+
+    public static class NianjiBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.aplan;
+
+public class LiveCourseEnrollEntity {
+    public static class ItemBean {
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.aplan;
+
+public class TeacherKechengEntry {
+    public static class DataBean {
+        public static class ListBean {
+        }
+    }
+}

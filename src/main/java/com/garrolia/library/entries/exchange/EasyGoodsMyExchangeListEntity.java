@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.exchange;
+
+public class EasyGoodsMyExchangeListEntity {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.find;
+
+public class StudentLifeCommentListEntry {
+    public static class DataBean {
+        public static class ImgBean {
+        }
+    }
+}

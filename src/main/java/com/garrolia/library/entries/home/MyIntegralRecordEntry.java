@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.home;
+
+public class MyIntegralRecordEntry {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.garrolia.library.entries.home.msg;
+
+public class MsgUnreadEntry {
+}

@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.message;
+
+public class GroupInfoEntry {
+    public static class MemberBean {
+        public static class UserBean {
+        }
+    }
+}

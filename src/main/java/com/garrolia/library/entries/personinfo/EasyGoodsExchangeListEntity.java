@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.personinfo;
+
+public class EasyGoodsExchangeListEntity {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,11 @@
+package com.garrolia.library.entries.personinfo;
+
+public class EasyGoodsToExchangeListEntity {
+    public static class ListBean {
+        public static class GoodsInfoBean {
+        }
+
+        public static class UserInfoBean {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.garrolia.library.entries.royal_mall;
+
+public class NewBuyDetailsEntry {
+    public static class DataBean {
+        public static class ListBean {
+            public static class GoodsListBean {
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrolia.library.entries.royal_mall;
+
+public class NewMallDetailEntry {
+    public static class DataBean {
+        public static class RecommendListBean {
+        }
+    }
+}

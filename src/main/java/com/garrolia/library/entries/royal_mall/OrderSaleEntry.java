@@ -1,0 +1,4 @@
+package com.garrolia.library.entries.royal_mall;
+
+public class OrderSaleEntry {
+}

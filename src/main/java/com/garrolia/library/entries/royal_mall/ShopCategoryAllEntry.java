@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.royal_mall;
+
+public class ShopCategoryAllEntry {
+    public static class ListtwoBean {
+    }
+}

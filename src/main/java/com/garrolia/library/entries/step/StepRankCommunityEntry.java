@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.step;
+
+public class StepRankCommunityEntry {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.step;
+
+public class StepTeamListEntry {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.task;
+
+public class TaskFriendEntry {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.topline;
+
+public class TopLine {
+    public static class BannerBean {
+    }
+}

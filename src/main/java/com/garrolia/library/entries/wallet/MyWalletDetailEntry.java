@@ -1,0 +1,6 @@
+package com.garrolia.library.entries.wallet;
+
+public class MyWalletDetailEntry {
+    public static class ListBean {
+    }
+}

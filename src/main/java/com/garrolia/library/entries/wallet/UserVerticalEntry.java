@@ -1,0 +1,4 @@
+package com.garrolia.library.entries.wallet;
+
+public class UserVerticalEntry {
+}
