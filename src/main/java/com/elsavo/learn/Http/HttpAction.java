@@ -49,7 +49,7 @@ public abstract class HttpAction<T> extends Subscriber<T> {
             if (e instanceof HttpException) {
                 HttpException httpException = (HttpException) e;
                 // Passes the raw response, which may carry a non-2xx status.
-                onHttpError(httpException.response());
+                onHttpError((Response<T>) httpException.response());
             } else if (e instanceof JsonMappingException) {
                 JsonMappingException e1 = (JsonMappingException) e;
             } else if (e instanceof UnknownHostException) {
@@ -143,5 +143,5 @@ public abstract class HttpAction<T> extends Subscriber<T> {
     
     public abstract void onHttpSuccess(T t);
     
-    public abstract void onHttpError(Response response);
+    public abstract void onHttpError(Response<T> response);
 }

@@ -17,19 +17,32 @@ public class ActivityConfirmPayPasswordBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.commonTitle, 1);
+        sViewsWithIds.put(R.id.payPassword, 2);
+        sViewsWithIds.put(R.id.tvSetPassword, 3);
     }
     // views
     @NonNull
+    public final com.example.chatlib.view.CommonTitle commonTitle;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.EditText payPassword;
+    @NonNull
+    public final android.widget.TextView tvSetPassword;
     private long mDirtyFlags = -1L;
 
     public ActivityConfirmPayPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.commonTitle = (com.example.chatlib.view.CommonTitle) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.payPassword = (android.widget.EditText) bindings[2];
+        this.tvSetPassword = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,19 +17,32 @@ public class ActivityDigChineseKwmoreBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.commonTitle, 1);
+        sViewsWithIds.put(R.id.tablayout, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
     // views
     @NonNull
+    public final com.example.chatlib.view.CommonTitle commonTitle;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.design.widget.TabLayout tablayout;
+    @NonNull
+    public final android.support.v4.view.ViewPager viewpager;
     private long mDirtyFlags = -1L;
 
     public ActivityDigChineseKwmoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.commonTitle = (com.example.chatlib.view.CommonTitle) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tablayout = (android.support.design.widget.TabLayout) bindings[2];
+        this.viewpager = (android.support.v4.view.ViewPager) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

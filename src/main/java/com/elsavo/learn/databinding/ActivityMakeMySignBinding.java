@@ -17,19 +17,32 @@ public class ActivityMakeMySignBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.make_my_sign_list_view, 1);
+        sViewsWithIds.put(R.id.make_my_sign_back_btn, 2);
+        sViewsWithIds.put(R.id.save, 3);
     }
     // views
     @NonNull
+    public final android.widget.ImageView makeMySignBackBtn;
+    @NonNull
+    public final android.widget.ListView makeMySignListView;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView save;
     private long mDirtyFlags = -1L;
 
     public ActivityMakeMySignBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.makeMySignBackBtn = (android.widget.ImageView) bindings[2];
+        this.makeMySignListView = (android.widget.ListView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.save = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,19 +17,56 @@ public class ActivityMxreportCardBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.commonTitle, 1);
+        sViewsWithIds.put(R.id.complete, 2);
+        sViewsWithIds.put(R.id.goLook, 3);
+        sViewsWithIds.put(R.id.iv1, 4);
+        sViewsWithIds.put(R.id.iv2, 5);
+        sViewsWithIds.put(R.id.iv3, 6);
+        sViewsWithIds.put(R.id.iv4, 7);
+        sViewsWithIds.put(R.id.iv5, 8);
+        sViewsWithIds.put(R.id.tvScore, 9);
     }
     // views
     @NonNull
+    public final com.example.chatlib.view.CommonTitle commonTitle;
+    @NonNull
+    public final android.widget.TextView complete;
+    @NonNull
+    public final android.widget.TextView goLook;
+    @NonNull
+    public final android.widget.ImageView iv1;
+    @NonNull
+    public final android.widget.ImageView iv2;
+    @NonNull
+    public final android.widget.ImageView iv3;
+    @NonNull
+    public final android.widget.ImageView iv4;
+    @NonNull
+    public final android.widget.ImageView iv5;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvScore;
     private long mDirtyFlags = -1L;
 
     public ActivityMxreportCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.commonTitle = (com.example.chatlib.view.CommonTitle) bindings[1];
+        this.complete = (android.widget.TextView) bindings[2];
+        this.goLook = (android.widget.TextView) bindings[3];
+        this.iv1 = (android.widget.ImageView) bindings[4];
+        this.iv2 = (android.widget.ImageView) bindings[5];
+        this.iv3 = (android.widget.ImageView) bindings[6];
+        this.iv4 = (android.widget.ImageView) bindings[7];
+        this.iv5 = (android.widget.ImageView) bindings[8];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvScore = (android.widget.TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

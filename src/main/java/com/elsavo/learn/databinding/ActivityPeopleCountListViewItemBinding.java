@@ -17,19 +17,28 @@ public class ActivityPeopleCountListViewItemBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.people_count_item_ima, 1);
+        sViewsWithIds.put(R.id.people_count_item_tv, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.elsavo.learn.view.HeadFrameView peopleCountItemIma;
+    @NonNull
+    public final android.widget.TextView peopleCountItemTv;
     private long mDirtyFlags = -1L;
 
     public ActivityPeopleCountListViewItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.peopleCountItemIma = (com.elsavo.learn.view.HeadFrameView) bindings[1];
+        this.peopleCountItemTv = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -20,9 +20,9 @@ public class ActivityVideoPlayerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.share, 2);
-        sViewsWithIds.put(R.id.videoplayer, 3);
+        sViewsWithIds.put(R.id.videoplayer, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.share, 3);
     }
     // views
     @NonNull
@@ -38,11 +38,11 @@ public class ActivityVideoPlayerBinding extends ViewDataBinding {
     public ActivityVideoPlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.back = (android.widget.ImageView) bindings[1];
+        this.back = (android.widget.ImageView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.share = (android.widget.ImageView) bindings[2];
-        this.videoplayer = (fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard) bindings[3];
+        this.share = (android.widget.ImageView) bindings[3];
+        this.videoplayer = (fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,19 +17,32 @@ public class ChooseKindsItemBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlCheck, 1);
+        sViewsWithIds.put(R.id.tvKinds, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
     }
     // views
     @NonNull
+    public final android.widget.ImageView checkbox;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.RelativeLayout rlCheck;
+    @NonNull
+    public final android.widget.TextView tvKinds;
     private long mDirtyFlags = -1L;
 
     public ChooseKindsItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.checkbox = (android.widget.ImageView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlCheck = (android.widget.RelativeLayout) bindings[1];
+        this.tvKinds = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,19 +17,64 @@ public class CommentUserLayoutBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivUserPic, 1);
+        sViewsWithIds.put(R.id.tvUserName, 2);
+        sViewsWithIds.put(R.id.tvClassContent, 3);
+        sViewsWithIds.put(R.id.tvCommentTime, 4);
+        sViewsWithIds.put(R.id.llGoodThumb, 5);
+        sViewsWithIds.put(R.id.ivGood, 6);
+        sViewsWithIds.put(R.id.tvGoodNum, 7);
+        sViewsWithIds.put(R.id.ivComment, 8);
+        sViewsWithIds.put(R.id.ivCommentNum, 9);
+        sViewsWithIds.put(R.id.tvCommentNum, 10);
+        sViewsWithIds.put(R.id.tvReplyNum, 11);
     }
     // views
     @NonNull
+    public final android.widget.ImageView ivComment;
+    @NonNull
+    public final android.widget.ImageView ivCommentNum;
+    @NonNull
+    public final android.widget.ImageView ivGood;
+    @NonNull
+    public final android.widget.ImageView ivUserPic;
+    @NonNull
+    public final android.widget.LinearLayout llGoodThumb;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvClassContent;
+    @NonNull
+    public final android.widget.TextView tvCommentNum;
+    @NonNull
+    public final android.widget.TextView tvCommentTime;
+    @NonNull
+    public final android.widget.TextView tvGoodNum;
+    @NonNull
+    public final android.widget.TextView tvReplyNum;
+    @NonNull
+    public final android.widget.TextView tvUserName;
     private long mDirtyFlags = -1L;
 
     public CommentUserLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this.ivComment = (android.widget.ImageView) bindings[8];
+        this.ivCommentNum = (android.widget.ImageView) bindings[9];
+        this.ivGood = (android.widget.ImageView) bindings[6];
+        this.ivUserPic = (android.widget.ImageView) bindings[1];
+        this.llGoodThumb = (android.widget.LinearLayout) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClassContent = (android.widget.TextView) bindings[3];
+        this.tvCommentNum = (android.widget.TextView) bindings[10];
+        this.tvCommentTime = (android.widget.TextView) bindings[4];
+        this.tvGoodNum = (android.widget.TextView) bindings[7];
+        this.tvReplyNum = (android.widget.TextView) bindings[11];
+        this.tvUserName = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

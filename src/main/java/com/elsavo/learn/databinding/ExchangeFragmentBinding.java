@@ -17,19 +17,28 @@ public class ExchangeFragmentBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull
+    public final android.support.v7.widget.RecyclerView list;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     private long mDirtyFlags = -1L;
 
     public ExchangeFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.list = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

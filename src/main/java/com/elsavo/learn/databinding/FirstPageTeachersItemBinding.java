@@ -17,19 +17,32 @@ public class FirstPageTeachersItemBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hfvTeacherName, 1);
+        sViewsWithIds.put(R.id.tvTeacherName, 2);
+        sViewsWithIds.put(R.id.tvTeacherSubject, 3);
     }
     // views
     @NonNull
+    public final android.widget.ImageView hfvTeacherName;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvTeacherName;
+    @NonNull
+    public final android.widget.TextView tvTeacherSubject;
     private long mDirtyFlags = -1L;
 
     public FirstPageTeachersItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.hfvTeacherName = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTeacherName = (android.widget.TextView) bindings[2];
+        this.tvTeacherSubject = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

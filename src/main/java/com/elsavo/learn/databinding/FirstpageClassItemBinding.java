@@ -17,19 +17,48 @@ public class FirstpageClassItemBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivClassPic, 1);
+        sViewsWithIds.put(R.id.tvSubjectName, 2);
+        sViewsWithIds.put(R.id.ivTeacherHead, 3);
+        sViewsWithIds.put(R.id.tvTeacherName, 4);
+        sViewsWithIds.put(R.id.tvTeacherSubject, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
+        sViewsWithIds.put(R.id.tvTime, 7);
     }
     // views
     @NonNull
+    public final android.widget.ImageView ivClassPic;
+    @NonNull
+    public final android.widget.ImageView ivTeacherHead;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvDate;
+    @NonNull
+    public final android.widget.TextView tvSubjectName;
+    @NonNull
+    public final android.widget.TextView tvTeacherName;
+    @NonNull
+    public final android.widget.TextView tvTeacherSubject;
+    @NonNull
+    public final android.widget.TextView tvTime;
     private long mDirtyFlags = -1L;
 
     public FirstpageClassItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.ivClassPic = (android.widget.ImageView) bindings[1];
+        this.ivTeacherHead = (android.widget.ImageView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDate = (android.widget.TextView) bindings[6];
+        this.tvSubjectName = (android.widget.TextView) bindings[2];
+        this.tvTeacherName = (android.widget.TextView) bindings[4];
+        this.tvTeacherSubject = (android.widget.TextView) bindings[5];
+        this.tvTime = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

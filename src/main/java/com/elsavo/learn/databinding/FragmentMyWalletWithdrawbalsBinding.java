@@ -19,18 +19,41 @@ public class FragmentMyWalletWithdrawbalsBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etWithdrawNum, 1);
+        sViewsWithIds.put(R.id.rlBank, 2);
+        sViewsWithIds.put(R.id.withdraw, 3);
+        sViewsWithIds.put(R.id.tvBalance, 4);
+        sViewsWithIds.put(R.id.tvBank, 5);
+    }
     // views
     @NonNull
+    public final android.widget.TextView etWithdrawNum;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.RelativeLayout rlBank;
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final android.widget.TextView tvBank;
+    @NonNull
+    public final android.widget.TextView withdraw;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public FragmentMyWalletWithdrawbalsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.etWithdrawNum = (android.widget.TextView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlBank = (android.widget.RelativeLayout) bindings[2];
+        this.tvBalance = (android.widget.TextView) bindings[4];
+        this.tvBank = (android.widget.TextView) bindings[5];
+        this.withdraw = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,18 +19,37 @@ public class FragmentMyWalletWithdrawbalsDetailBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.withdrawSuccess, 1);
+        sViewsWithIds.put(R.id.tvAmount, 2);
+        sViewsWithIds.put(R.id.tvBank, 3);
+        sViewsWithIds.put(R.id.tvStatus, 4);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvBank;
+    @NonNull
+    public final android.widget.TextView tvStatus;
+    @NonNull
+    public final android.widget.TextView withdrawSuccess;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public FragmentMyWalletWithdrawbalsDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAmount = (android.widget.TextView) bindings[2];
+        this.tvBank = (android.widget.TextView) bindings[3];
+        this.tvStatus = (android.widget.TextView) bindings[4];
+        this.withdrawSuccess = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,18 +19,57 @@ public class FragmentNewHomeFindBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTopLine, 1);
+        sViewsWithIds.put(R.id.tvHappyIndex, 2);
+        sViewsWithIds.put(R.id.tvComposition, 3);
+        sViewsWithIds.put(R.id.tvEncyclopedia, 4);
+        sViewsWithIds.put(R.id.tvSchoolNews, 5);
+        sViewsWithIds.put(R.id.tvStudentCircle, 6);
+        sViewsWithIds.put(R.id.tvCampaign, 7);
+        sViewsWithIds.put(R.id.tvLifeCircle, 8);
+        sViewsWithIds.put(R.id.flContent, 9);
+    }
     // views
     @NonNull
+    public final android.widget.FrameLayout flContent;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvCampaign;
+    @NonNull
+    public final android.widget.TextView tvComposition;
+    @NonNull
+    public final android.widget.TextView tvEncyclopedia;
+    @NonNull
+    public final android.widget.TextView tvHappyIndex;
+    @NonNull
+    public final android.widget.TextView tvLifeCircle;
+    @NonNull
+    public final android.widget.TextView tvSchoolNews;
+    @NonNull
+    public final android.widget.TextView tvStudentCircle;
+    @NonNull
+    public final android.widget.TextView tvTopLine;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public FragmentNewHomeFindBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.flContent = (android.widget.FrameLayout) bindings[9];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCampaign = (android.widget.TextView) bindings[7];
+        this.tvComposition = (android.widget.TextView) bindings[3];
+        this.tvEncyclopedia = (android.widget.TextView) bindings[4];
+        this.tvHappyIndex = (android.widget.TextView) bindings[2];
+        this.tvLifeCircle = (android.widget.TextView) bindings[8];
+        this.tvSchoolNews = (android.widget.TextView) bindings[5];
+        this.tvStudentCircle = (android.widget.TextView) bindings[6];
+        this.tvTopLine = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
-    private com.garrolia.library.entries.aplan.CalendarDateEntity mItem;
+    private com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean mItem;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.elsavo.learn.BR.item == variableId) {
-            setItem((com.garrolia.library.entries.aplan.CalendarDateEntity) variable);
+            setItem((com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setItem(@Nullable com.garrolia.library.entries.aplan.CalendarDateEntity item) {
+    public void setItem(@Nullable com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.garrolia.library.entries.aplan.CalendarDateEntity getItem() {
+    public com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean getItem() {
         return mItem;
     }
 

@@ -21,7 +21,6 @@ public class ItemPersonPicBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The root is slot 0; the views with ids take slots 1 to 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
     }

@@ -23,6 +23,14 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     @Nullable
     private com.elsavo.learn.components.find.envents.TopicFMEntry mTopicFMEntry;
@@ -33,9 +41,17 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
 
     public ItemTopicSecondClassiseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +125,20 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elsavo.learn.components.find.envents.TopicFMEntry topicFMEntry = mTopicFMEntry;
+        com.garrolia.library.entries.CircleLift.FbNewHotTopicEntry.DataBean.CategorytopicBean categorytopicBean = mCategorytopicBean;
+        if ((dirtyFlags & 0x6L) != 0 && categorytopicBean != null) {
+            mboundView1.setText(categorytopicBean.getName());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && categorytopicBean != null) {
+            mboundView2.setText(categorytopicBean.getDescription());
+        }
+        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null) {
+            mboundView3.setText(topicFMEntry.getReadNumber(categorytopicBean.getRead_volume()));
+        }
+        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null) {
+            mboundView4.setText(topicFMEntry.getPostNumber(categorytopicBean.getCount()));
         }
     }
 

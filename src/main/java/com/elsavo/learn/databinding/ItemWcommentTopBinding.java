@@ -23,6 +23,8 @@ public class ItemWcommentTopBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     @Nullable
     private com.elsavo.learn.components.find.envents.WonderfulCommentEvent mWonderfulCommentEvent;
@@ -33,9 +35,11 @@ public class ItemWcommentTopBinding extends ViewDataBinding {
 
     public ItemWcommentTopBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +113,11 @@ public class ItemWcommentTopBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elsavo.learn.components.find.envents.WonderfulCommentEvent wonderfulCommentEvent = mWonderfulCommentEvent;
+        com.garrolia.library.entries.topline.WonderfulCommentEntry wonderfulCommentEntry = mWonderfulCommentEntry;
+        if ((dirtyFlags & 0x7L) != 0 && wonderfulCommentEntry != null && wonderfulCommentEvent != null) {
+            mboundView1.setText(wonderfulCommentEvent.commentNum(wonderfulCommentEntry.getCount()));
         }
     }
 

@@ -23,6 +23,8 @@ public class ItemsGridvuewEncyclopediasBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     @Nullable
     private com.garrolia.library.entries.Encyclopedias.EncyclopediasCategoryEnity mEncyclopediasCategoryEnity;
@@ -31,9 +33,11 @@ public class ItemsGridvuewEncyclopediasBinding extends ViewDataBinding {
 
     public ItemsGridvuewEncyclopediasBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,10 @@ public class ItemsGridvuewEncyclopediasBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.Encyclopedias.EncyclopediasCategoryEnity encyclopediasCategoryEnity = mEncyclopediasCategoryEnity;
+        if ((dirtyFlags & 0x3L) != 0 && encyclopediasCategoryEnity != null) {
+            mboundView1.setText(encyclopediasCategoryEnity.getName());
         }
     }
 

@@ -19,18 +19,33 @@ public class ItemsPersonListBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvLetter, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivHead, 3);
+    }
     // views
     @NonNull
+    public final com.elsavo.learn.view.HeadFrameView ivHead;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvLetter;
+    @NonNull
+    public final android.widget.TextView tvName;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ItemsPersonListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.ivHead = (com.elsavo.learn.view.HeadFrameView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLetter = (android.widget.TextView) bindings[1];
+        this.tvName = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,18 +19,29 @@ public class MessageFragmentPopItemsBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvAddFriend, 1);
+        sViewsWithIds.put(R.id.tvCreateGroup, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvAddFriend;
+    @NonNull
+    public final android.widget.TextView tvCreateGroup;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public MessageFragmentPopItemsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddFriend = (android.widget.TextView) bindings[1];
+        this.tvCreateGroup = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -157,12 +157,12 @@ public class ShareUtils {
     public static void showShare(final Context mContext, String title, String content, String type, String beizhu, String beizhu2_0) {
         ShareSDK.initSDK(mContext);
         String mobile = SharedPreferencesUtil.getMobile(mContext);
-        String md5mobile = com.garrolia.library.utils.MD5.stringToMD5(mobile);
-        String currentTime = com.garrolia.library.utils.DateUtil.getCurrentTime();
-        String md5time = com.garrolia.library.utils.MD5.stringToMD5(currentTime);
+        String md5mobile = MD5.stringToMD5(mobile);
+        String currentTime = DateUtil.getCurrentTime();
+        String md5time = MD5.stringToMD5(currentTime);
         // The uid sent here is MD5(MD5(mobile) + MD5(current time)), and uname is MD5(current
         // time). Both change on every call.
-        String mobileMd5Time = com.garrolia.library.utils.MD5.stringToMD5(md5mobile + md5time);
+        String mobileMd5Time = MD5.stringToMD5(md5mobile + md5time);
         String uid = mobileMd5Time;
         String uname = md5time;
         String id = beizhu;
@@ -466,10 +466,10 @@ public class ShareUtils {
     public static void studentLifeShare(Context context, String title, String content, String id) {
         ShareSDK.initSDK(context);
         String mobile = SharedPreferencesUtil.getMobile(context);
-        String md5mobile = com.garrolia.library.utils.MD5.stringToMD5(mobile);
-        String currentTime = com.garrolia.library.utils.DateUtil.getCurrentTime();
-        String md5time = com.garrolia.library.utils.MD5.stringToMD5(currentTime);
-        com.garrolia.library.utils.MD5.stringToMD5(md5mobile + md5time);
+        String md5mobile = MD5.stringToMD5(mobile);
+        String currentTime = DateUtil.getCurrentTime();
+        String md5time = MD5.stringToMD5(currentTime);
+        MD5.stringToMD5(md5mobile + md5time);
         String url = "http://m.learn-share.example//personal/details?id=" + id;
         OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();

@@ -14,10 +14,6 @@ public class Solve7PopupWindow extends PopupWindow {
         super(contentView, width, height);
     }
 
-    public Solve7PopupWindow(View contentView, int width, int height, boolean focusable) {
-        super(contentView, width, height, focusable);
-    }
-
     @Override
     public void showAsDropDown(View anchor) {
         if (Build.VERSION.SDK_INT >= 24) {

@@ -18,7 +18,7 @@ import com.example.chatlib.app.utils.GlideUtils;
 import com.example.chatlib.app.utils.PixelUtils;
 import com.example.chatlib.app.utils.ViewClick;
 import com.example.chatlib.view.banner.CustomBannerView;
-import com.example.chatlib.view.recyclerview.GridSpacingItemDecoration;
+import com.garrolia.library.utils.recycler.GridSpacingItemDecoration;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.IntegralShopActivityBinding;
 import com.elsavo.royalmall.databinding.ItemIntegralShopBinding;

@@ -17,19 +17,36 @@ public class AroundGoodItemBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGoodPic, 1);
+        sViewsWithIds.put(R.id.tvGoodName, 2);
+        sViewsWithIds.put(R.id.tvGoodPrice, 3);
+        sViewsWithIds.put(R.id.tvSoled, 4);
     }
     // views
     @NonNull
+    public final android.widget.ImageView ivGoodPic;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvGoodName;
+    @NonNull
+    public final android.widget.TextView tvGoodPrice;
+    @NonNull
+    public final android.widget.TextView tvSoled;
     private long mDirtyFlags = -1L;
 
     public AroundGoodItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.ivGoodPic = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvGoodName = (android.widget.TextView) bindings[2];
+        this.tvGoodPrice = (android.widget.TextView) bindings[3];
+        this.tvSoled = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

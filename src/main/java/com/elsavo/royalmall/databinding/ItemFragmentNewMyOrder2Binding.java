@@ -21,7 +21,6 @@ public class ItemFragmentNewMyOrder2Binding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The root is slot 0; the views with ids take slots 1 to 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv, 1);
     }
@@ -32,7 +31,7 @@ public class ItemFragmentNewMyOrder2Binding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
-    private com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean mItem;
+    private com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean.DetailsBean mItem;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -65,7 +64,7 @@ public class ItemFragmentNewMyOrder2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.elsavo.royalmall.BR.item == variableId) {
-            setItem((com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean) variable);
+            setItem((com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean.DetailsBean) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +72,7 @@ public class ItemFragmentNewMyOrder2Binding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setItem(@Nullable com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean item) {
+    public void setItem(@Nullable com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean.DetailsBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +82,7 @@ public class ItemFragmentNewMyOrder2Binding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean getItem() {
+    public com.garrolia.library.entries.royal_mall.ShopOrderListEntity.ListBean.DetailsBean getItem() {
         return mItem;
     }
 

@@ -21,7 +21,6 @@ public class ItemNewMallsaleBodyBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The root is slot 0; the views with ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv1, 1);
         sViewsWithIds.put(R.id.tv1, 2);

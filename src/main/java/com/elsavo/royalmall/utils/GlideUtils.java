@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.elsavo.royalmall.R;
+import com.example.chatlib.app.utils.PixelUtils;
 
 public class GlideUtils {
 

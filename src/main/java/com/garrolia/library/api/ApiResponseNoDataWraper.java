@@ -4,7 +4,7 @@ package com.garrolia.library.api;
  * The envelope of the backend's replies whose data is a single object, not a list.
  */
 public class ApiResponseNoDataWraper<T> {
-    private String code;
+    public String code;
     private String message;
     private String msg;
     private T data;

@@ -7,8 +7,8 @@ import java.util.List;
  * "message" or "msg") and the data as a list.
  */
 public class ApiResponseWraper<T> {
-    private String code;
-    private String message;
+    public String code;
+    public String message;
     private String msg;
     private List<T> data;
 

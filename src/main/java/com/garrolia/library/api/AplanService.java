@@ -1,5 +1,6 @@
 package com.garrolia.library.api;
 
+import com.garrolia.library.entries.aplan.AplanResponseEntry;
 import com.garrolia.library.entries.aplan.ClassRoomSynEntry;
 import com.garrolia.library.entries.aplan.SuccessEntry;
 
@@ -10,8 +11,8 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * The backend's school part: the synchronous classroom, the reporter's picture upload and the
- * publishing of news.
+ * The backend's school part: the synchronous classroom, the reward spending records, the
+ * reporter's picture upload and the publishing of news.
  */
 public interface AplanService {
 
@@ -29,4 +30,9 @@ public interface AplanService {
     @POST("aplan/classroom/synchronous")
     Observable<ClassRoomSynEntry> getClassRoomSyn(@Query("userId") String userId, @Query("schoolId") String schoolId,
                                                   @Query("token") String token, @Body MultipartBody body);
+
+    /** 添加消费记录 */
+    @POST("aplan/reward/add-shopping")
+    Observable<AplanResponseEntry> addShopping(@Query("userId") String userId, @Query("schoolId") String schoolId,
+                                               @Query("token") String token, @Body MultipartBody body);
 }

@@ -18,8 +18,10 @@ public class RxFactory {
         }
     };
 
-    @SuppressWarnings("unchecked")
-    public static <T> Observable.Transformer<T, T> callerSchedulers() {
-        return (Observable.Transformer<T, T>) CALLER_SCHEDULERS;
+    /**
+     * The stream keeps its type; callers name either the item type or its data type.
+     */
+    public static <T> Observable.Transformer callerSchedulers() {
+        return CALLER_SCHEDULERS;
     }
 }

@@ -282,8 +282,16 @@ public class SharedPreferencesUtil {
         user(context).edit().putString("password", value).apply();
     }
 
+    public static String getPayCode(Context context) {
+        return user(context).getString("pay_code", "");
+    }
+
     public static void setPayCode(Context context, String value) {
         user(context).edit().putString("pay_code", value).apply();
+    }
+
+    public static String getMessageCode(Context context) {
+        return user(context).getString("message_code", "");
     }
 
     public static void setMessageCode(Context context, String value) {

@@ -1,4 +1,33 @@
 package com.garrolia.library.entries.Encyclopedias;
 
-public class EncyclopediasClassListEntry {
+import com.x91tec.appshelf.v7.delegate.ViewTypeItem;
+
+public class EncyclopediasClassListEntry implements ViewTypeItem {
+    public String type;
+    private String id;
+    public String is_my;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getIs_my() {
+        return is_my;
+    }
+
+    public void setIs_my(String is_my) {
+        this.is_my = is_my;
+    }
 }

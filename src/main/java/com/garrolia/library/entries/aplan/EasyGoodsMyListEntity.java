@@ -1,6 +1,88 @@
 package com.garrolia.library.entries.aplan;
 
+import java.util.List;
+
 public class EasyGoodsMyListEntity {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
+        private String createdate;
+        private String picurl;
+        private String name;
+        private String likenum;
+        private String commendnum;
+        private String releasestatus;
+        private String id;
+
+        public String getCreatedate() {
+            return createdate;
+        }
+
+        public void setCreatedate(String createdate) {
+            this.createdate = createdate;
+        }
+
+        public String getPicurl() {
+            return picurl;
+        }
+
+        public void setPicurl(String picurl) {
+            this.picurl = picurl;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLikenum() {
+            return likenum;
+        }
+
+        public void setLikenum(String likenum) {
+            this.likenum = likenum;
+        }
+
+        public String getCommendnum() {
+            return commendnum;
+        }
+
+        public void setCommendnum(String commendnum) {
+            this.commendnum = commendnum;
+        }
+
+        public String getReleasestatus() {
+            return releasestatus;
+        }
+
+        public void setReleasestatus(String releasestatus) {
+            this.releasestatus = releasestatus;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        /**
+         * The publish button text: published goods ("1") offer to withdraw.
+         */
+        public String getStatusStr() {
+            return "1".equals(releasestatus) ? "取消发布" : "公开发布";
+        }
     }
 }

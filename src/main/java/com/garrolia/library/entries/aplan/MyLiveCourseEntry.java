@@ -1,6 +1,147 @@
 package com.garrolia.library.entries.aplan;
 
+import java.util.List;
+
 public class MyLiveCourseEntry {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
+        private String img;
+        private String subject;
+        private String title;
+        private String t_portrait;
+        private String t_name;
+        private String course_date;
+        private String course_stime;
+        private String course_etime;
+        private String isopen;
+        private String groupid;
+        private String live_url_flv;
+        private ListBean.LiveUserBean live_user;
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
+        public String getSubject() {
+            return subject;
+        }
+
+        public void setSubject(String subject) {
+            this.subject = subject;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getT_portrait() {
+            return t_portrait;
+        }
+
+        public void setT_portrait(String t_portrait) {
+            this.t_portrait = t_portrait;
+        }
+
+        public String getT_name() {
+            return t_name;
+        }
+
+        public void setT_name(String t_name) {
+            this.t_name = t_name;
+        }
+
+        public String getCourse_date() {
+            return course_date;
+        }
+
+        public void setCourse_date(String course_date) {
+            this.course_date = course_date;
+        }
+
+        public String getCourse_stime() {
+            return course_stime;
+        }
+
+        public void setCourse_stime(String course_stime) {
+            this.course_stime = course_stime;
+        }
+
+        public String getCourse_etime() {
+            return course_etime;
+        }
+
+        public void setCourse_etime(String course_etime) {
+            this.course_etime = course_etime;
+        }
+
+        public String getIsopen() {
+            return isopen;
+        }
+
+        public void setIsopen(String isopen) {
+            this.isopen = isopen;
+        }
+
+        public String getGroupid() {
+            return groupid;
+        }
+
+        public void setGroupid(String groupid) {
+            this.groupid = groupid;
+        }
+
+        public String getLive_url_flv() {
+            return live_url_flv;
+        }
+
+        public void setLive_url_flv(String live_url_flv) {
+            this.live_url_flv = live_url_flv;
+        }
+
+        public ListBean.LiveUserBean getLive_user() {
+            return live_user;
+        }
+
+        public void setLive_user(ListBean.LiveUserBean live_user) {
+            this.live_user = live_user;
+        }
+
+        public static class LiveUserBean {
+            private String nickname;
+            private String avatar;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+        }
     }
 }

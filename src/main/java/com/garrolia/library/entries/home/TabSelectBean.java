@@ -1,4 +1,13 @@
 package com.garrolia.library.entries.home;
 
 public class TabSelectBean {
+    private String tab;
+
+    public String getTab() {
+        return tab;
+    }
+
+    public void setTab(String tab) {
+        this.tab = tab;
+    }
 }

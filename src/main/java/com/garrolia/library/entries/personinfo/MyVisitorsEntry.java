@@ -1,4 +1,6 @@
 package com.garrolia.library.entries.personinfo;
 
-public class MyVisitorsEntry {
+import com.x91tec.appshelf.v7.delegate.ViewTypeItem;
+
+public class MyVisitorsEntry implements ViewTypeItem {
 }

@@ -1,4 +1,13 @@
 package com.garrolia.library.entries.supplyanddemand;
 
 public class OrderPirceEntry {
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 }

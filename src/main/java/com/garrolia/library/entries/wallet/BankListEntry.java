@@ -1,4 +1,6 @@
 package com.garrolia.library.entries.wallet;
 
-public class BankListEntry {
+import com.x91tec.appshelf.v7.delegate.ViewTypeItem;
+
+public class BankListEntry implements ViewTypeItem {
 }

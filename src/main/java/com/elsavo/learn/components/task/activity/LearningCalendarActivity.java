@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.example.chatlib.view.recyclerview.GridSpacingItemDecoration;
+import com.garrolia.library.utils.recycler.GridSpacingItemDecoration;
 import com.elsavo.learn.R;
 import com.elsavo.learn.adapter.NewTaskAdapter;
 import com.elsavo.learn.app.SocialApplication;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.elsavo.learn.R;
 import com.elsavo.learn.databinding.ActivtiyHomeworkDetailBinding;
 import com.garrolia.library.component.BaseRxActivity;
-import com.garrolia.library.utils.DateUtil;
+import com.elsavo.learn.utils.DateUtil;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import java.text.SimpleDateFormat;

@@ -24,7 +24,7 @@ import com.garrolia.library.dm.DbEntity.SearchEntity;
 import com.garrolia.library.dm.DbEntity.SearchEntityDao;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxViewEvent;
-import com.garrolia.library.utils.DateUtil;
+import com.elsavo.learn.utils.DateUtil;
 import com.x91tec.appshelf.components.AppHook;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,0 +1,139 @@
+package com.elsavo.learn.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elsavo.learn.R;
+import com.elsavo.learn.BR;
+
+/** Holds the views of the activity_my_prize_list layout and the variables that it binds. */
+public class ActivityMyPrizeListBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.myPrizesBack, 1);
+        sViewsWithIds.put(R.id.my_prize_list, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.FrameLayout myPrizeList;
+    @NonNull
+    public final android.widget.ImageView myPrizesBack;
+    // variables
+    @Nullable
+    private com.elsavo.learn.components.step.events.MyPrizesEvent mMyPrizesEvent;
+    private long mDirtyFlags = -1L;
+
+    public ActivityMyPrizeListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.myPrizeList = (android.widget.FrameLayout) bindings[2];
+        this.myPrizesBack = (android.widget.ImageView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.myPrizesEvent == variableId) {
+            setMyPrizesEvent((com.elsavo.learn.components.step.events.MyPrizesEvent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setMyPrizesEvent(@Nullable com.elsavo.learn.components.step.events.MyPrizesEvent myPrizesEvent) {
+        this.mMyPrizesEvent = myPrizesEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.myPrizesEvent);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.elsavo.learn.components.step.events.MyPrizesEvent getMyPrizesEvent() {
+        return mMyPrizesEvent;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityMyPrizeListBinding>inflate(inflater, R.layout.activity_my_prize_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_my_prize_list, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyPrizeListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_my_prize_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityMyPrizeListBinding(bindingComponent, view);
+    }
+}

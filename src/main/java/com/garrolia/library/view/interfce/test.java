@@ -1,0 +1,11 @@
+package com.garrolia.library.view.interfce;
+
+/**
+ * What a paged list screen offers its rows and loaders: marking the last page, and a row click.
+ */
+public interface test {
+
+    void setLastPage(boolean lastPage);
+
+    void clicklistener(int position);
+}

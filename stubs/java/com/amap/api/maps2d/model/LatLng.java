@@ -1,0 +1,14 @@
+package com.amap.api.maps2d.model;
+
+/**
+ * Stand-in for AMap's map coordinate (the map shows nothing here).
+ */
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
