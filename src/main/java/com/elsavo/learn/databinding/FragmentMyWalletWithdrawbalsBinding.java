@@ -30,7 +30,7 @@ public class FragmentMyWalletWithdrawbalsBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    public final android.widget.TextView etWithdrawNum;
+    public final android.widget.EditText etWithdrawNum;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -47,7 +47,7 @@ public class FragmentMyWalletWithdrawbalsBinding extends ViewDataBinding {
     public FragmentMyWalletWithdrawbalsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.etWithdrawNum = (android.widget.TextView) bindings[1];
+        this.etWithdrawNum = (android.widget.EditText) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rlBank = (android.widget.RelativeLayout) bindings[2];

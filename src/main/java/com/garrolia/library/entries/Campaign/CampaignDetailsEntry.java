@@ -8,7 +8,7 @@ public class CampaignDetailsEntry {
     public String end_time;
     private String active_time;
     private String sign_limit;
-    private String participate;
+    public String participate;
     private List<PhotoBean> photo;
     public String photos;
     public String id;

@@ -4,13 +4,13 @@ import java.lang.CharSequence;
 import java.util.List;
 
 public class ChineseScreenEntry {
-    private List<MClassBean> mClass;
+    private List<ClassBean> mClass;
 
-    public List<MClassBean> getMClass() {
+    public List<ClassBean> getmClass() {
         return mClass;
     }
 
-    public void setMClass(List<MClassBean> mClass) {
+    public void setmClass(List<ClassBean> mClass) {
         this.mClass = mClass;
     }
 
@@ -33,8 +33,5 @@ public class ChineseScreenEntry {
         public void setName(String name) {
             this.name = name;
         }
-    }
-
-    public static class MClassBean {
     }
 }

@@ -117,8 +117,8 @@ public class GroupInfoEntry {
         }
 
         public static class UserBean implements Serializable {
-            private String avatar;
-            private String nickname;
+            public String avatar;
+            public String nickname;
             public String mobile;
 
             public String getAvatar() {

@@ -48,13 +48,13 @@ public class WXOrderEntry {
     }
 
     public static class InfoBean {
-        private String appid;
-        private String partnerid;
-        private String prepayid;
+        public String appid;
+        public String partnerid;
+        public String prepayid;
         private String packageX;
-        private String noncestr;
-        private String timestamp;
-        private String sign;
+        public String noncestr;
+        public String timestamp;
+        public String sign;
 
         public String getAppid() {
             return appid;

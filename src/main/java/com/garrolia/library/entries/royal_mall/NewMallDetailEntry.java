@@ -3,13 +3,13 @@ package com.garrolia.library.entries.royal_mall;
 import java.util.List;
 
 public class NewMallDetailEntry {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 

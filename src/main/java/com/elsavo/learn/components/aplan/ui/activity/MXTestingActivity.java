@@ -203,10 +203,10 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                         binding.include1.iv.setVisibility(View.INVISIBLE);
                         binding.include2.iv.setVisibility(View.INVISIBLE);
                         binding.include3.iv.setVisibility(View.INVISIBLE);
-                        binding.include.getRoot().setOnClickListener(v -> onClick(v));
-                        binding.include1.getRoot().setOnClickListener(v -> onClick(v));
-                        binding.include2.getRoot().setOnClickListener(v -> onClick(v));
-                        binding.include3.getRoot().setOnClickListener(v -> onClick(v));
+                        binding.include.getRoot().setOnClickListener(w -> onClick(w));
+                        binding.include1.getRoot().setOnClickListener(w -> onClick(w));
+                        binding.include2.getRoot().setOnClickListener(w -> onClick(w));
+                        binding.include3.getRoot().setOnClickListener(w -> onClick(w));
                         setText(dataBeans.get(position).getOptions());
                         isSelected = false;
                     }
