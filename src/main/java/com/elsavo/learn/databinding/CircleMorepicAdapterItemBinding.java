@@ -24,6 +24,8 @@ public class CircleMorepicAdapterItemBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     // variables
     @Nullable
     private com.garrolia.library.entries.CircleLift.FbLiftCircleEntry.DataBean.ItemBean.PhotoBean mItemBean;
@@ -31,9 +33,11 @@ public class CircleMorepicAdapterItemBinding extends ViewDataBinding {
 
     public CircleMorepicAdapterItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,10 @@ public class CircleMorepicAdapterItemBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.CircleLift.FbLiftCircleEntry.DataBean.ItemBean.PhotoBean itemBean = mItemBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (itemBean != null) com.elsavo.learn.utils.GlideUtils.displayImage(this.mboundView1, itemBean.getPhoto());
         }
     }
 

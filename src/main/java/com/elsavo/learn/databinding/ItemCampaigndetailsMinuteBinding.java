@@ -117,11 +117,7 @@ public class ItemCampaigndetailsMinuteBinding extends ViewDataBinding {
         com.garrolia.library.entries.Campaign.CampaignCommentBean.CommentsListBean CommentsListBean = mCommentsListBean;
         if ((dirtyFlags & 0x3L) != 0 && CommentsListBean != null) {
             mboundView3.setText(CommentsListBean.getUser_nickname());
-        }
-        if ((dirtyFlags & 0x3L) != 0 && CommentsListBean != null) {
             mboundView4.setText(CommentsListBean.getContent());
-        }
-        if ((dirtyFlags & 0x3L) != 0 && CommentsListBean != null) {
             mboundView5.setText(CommentsListBean.getCreate_time());
         }
     }

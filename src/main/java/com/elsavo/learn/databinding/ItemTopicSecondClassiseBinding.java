@@ -130,14 +130,10 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
         com.garrolia.library.entries.CircleLift.FbNewHotTopicEntry.DataBean.CategorytopicBean categorytopicBean = mCategorytopicBean;
         if ((dirtyFlags & 0x6L) != 0 && categorytopicBean != null) {
             mboundView1.setText(categorytopicBean.getName());
-        }
-        if ((dirtyFlags & 0x6L) != 0 && categorytopicBean != null) {
             mboundView2.setText(categorytopicBean.getDescription());
         }
         if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null) {
             mboundView3.setText(topicFMEntry.getReadNumber(categorytopicBean.getRead_volume()));
-        }
-        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null) {
             mboundView4.setText(topicFMEntry.getPostNumber(categorytopicBean.getCount()));
         }
     }

@@ -27,7 +27,15 @@ public class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adapter> exte
         mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         mRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        RecyclerView.ItemDecoration decoration = generateDecoration();
+        if (decoration != null)
+            mRecyclerView.addItemDecoration(decoration);
         return mRecyclerView;
+    }
+
+    /** The list's divider; none by default. */
+    protected RecyclerView.ItemDecoration generateDecoration() {
+        return null;
     }
 
     public RecyclerView getRecyclerView() {
