@@ -40,6 +40,25 @@ public class TIMConversation {
         manager.handOn(Collections.singletonList(msg));
     }
 
+    /** The last count messages, newest first. */
+    public List<TIMMessage> getLastMsgs(int count) {
+        List<TIMMessage> result = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0 && result.size() < count; i--) {
+            result.add(messages.get(i));
+        }
+        return result;
+    }
+
+    /** Up to count messages older than last (or the newest when last is null), newest first. */
+    public void getMessage(int count, TIMMessage last, TIMValueCallBack<List<TIMMessage>> callBack) {
+        int end = last == null ? messages.size() : messages.indexOf(last);
+        List<TIMMessage> result = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && result.size() < count; i--) {
+            result.add(messages.get(i));
+        }
+        callBack.onSuccess(result);
+    }
+
     /** Drafts are not saved here. */
     public boolean hasDraft() {
         return false;

@@ -71,6 +71,15 @@ public class TIMGroupManager {
         callBack.onSuccess(result);
     }
 
+    /** The details of each group asked for; no group has a face picture here. */
+    public void getGroupDetailInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfo>> callBack) {
+        List<TIMGroupDetailInfo> result = new ArrayList<>();
+        for (String groupId : groupIds) {
+            result.add(new TIMGroupDetailInfo(groupId, ""));
+        }
+        callBack.onSuccess(result);
+    }
+
     private List<String> members(String groupId) {
         List<String> members = groups.get(groupId);
         if (members == null) {

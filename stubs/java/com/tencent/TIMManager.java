@@ -86,6 +86,15 @@ public class TIMManager {
         return conversation;
     }
 
+    public List<TIMConversation> getConversationList() {
+        return new ArrayList<>(conversations.values());
+    }
+
+    /** Drops the conversation from the list; true, as nothing else can fail here. */
+    public boolean deleteConversation(TIMConversationType type, String peer) {
+        return deleteConversationAndLocalMsgs(type, peer);
+    }
+
     /** Drops the conversation and its messages; true, as nothing else can fail here. */
     public boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
         conversations.remove(type + "/" + peer);

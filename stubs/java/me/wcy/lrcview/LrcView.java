@@ -1,6 +1,7 @@
 // Stand-in for the lrcview library's LrcView: loads LRC lyrics ("[mm:ss.xx]text" lines) from a URL
 // in the background, draws them with the line of the current play time in the middle and
-// highlighted, and when draggable tells a listener the time of a tapped line.
+// highlighted, and when draggable tells a listener the time of a tapped line; the line becomes the
+// current one when the listener plays from there (returns true).
 package me.wcy.lrcview;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ import java.util.regex.Pattern;
 
 public class LrcView extends View {
     public interface OnPlayClickListener {
-        void onPlayClick(long time);
+        boolean onPlayClick(long time);
     }
 
     private static final Pattern TIME = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
@@ -147,9 +148,10 @@ public class LrcView extends View {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             int line = mCurrent + Math.round((event.getY() - getHeight() / 2f) / mLineHeight);
             line = Math.max(0, Math.min(line, mLines.size() - 1));
-            mCurrent = line;
-            invalidate();
-            if (mPlayClickListener != null) mPlayClickListener.onPlayClick(mTimes.get(line)[0]);
+            if (mPlayClickListener == null || mPlayClickListener.onPlayClick(mTimes.get(line)[0])) {
+                mCurrent = line;
+                invalidate();
+            }
         }
         return true;
     }

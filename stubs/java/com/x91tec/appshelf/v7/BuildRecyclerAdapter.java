@@ -39,6 +39,11 @@ public abstract class BuildRecyclerAdapter<D, VH extends RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
+    /** Replaces the list with items, or appends them when append is true, and redraws the list. */
+    public void changeDataSet(boolean append, List<? extends D> items) {
+        addAll(items, !append);
+    }
+
     public void clear() {
         mData.clear();
         notifyDataSetChanged();

@@ -1,6 +1,7 @@
 // Stand-in for the x91tec appshelf library's BaseAppActivity: an AppCompatActivity that makes sure
 // AppHook tracks it and, once onCreate has run, calls initTitleBar, initComponents and
-// initComponentsData in that order.
+// initComponentsData in that order. It shows no progress dialog, so dismissProgressDialog has none
+// to hide.
 package com.x91tec.appshelf.components.activities;
 
 import android.os.Bundle;
@@ -22,6 +23,9 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         initTitleBar();
         initComponents();
         initComponentsData();
+    }
+
+    public void dismissProgressDialog() {
     }
 
     public abstract void initTitleBar();
