@@ -132,8 +132,10 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
             mboundView1.setText(categorytopicBean.getName());
             mboundView2.setText(categorytopicBean.getDescription());
         }
-        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null) {
+        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null && categorytopicBean.getRead_volume() != null) {
             mboundView3.setText(topicFMEntry.getReadNumber(categorytopicBean.getRead_volume()));
+        }
+        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null && categorytopicBean.getCount() != null) {
             mboundView4.setText(topicFMEntry.getPostNumber(categorytopicBean.getCount()));
         }
     }

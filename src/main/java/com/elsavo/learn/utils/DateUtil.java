@@ -121,7 +121,7 @@ public class DateUtil {
     }
 
     /** True for a time before yesterday. */
-    public static boolean beforeYesterday(long millis) {
+    public static boolean beforeYesterday(long millis) throws java.text.ParseException {
         return millis < startOfDaysAgo(1);
     }
 

@@ -36,7 +36,7 @@ public class MyCommentsEntry {
             this.hasmore = hasmore;
         }
 
-        public static class ListBean implements Serializable, Parcelable {
+        public static class ListBean implements Parcelable {
             private String resourceid;
             private String content;
             private String createdate;

@@ -302,7 +302,7 @@ public class HandDrawDetalActivity extends BaseRxActivity implements MediaPlayer
             // Release runs in finally, so the retriever is freed even when reading the file fails.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

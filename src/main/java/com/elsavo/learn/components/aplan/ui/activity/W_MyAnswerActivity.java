@@ -449,7 +449,7 @@ public class W_MyAnswerActivity extends BaseRxActivity {
             // The retriever is released on every path, including after a failed setDataSource.
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
             }
         }
         return bitmap;
