@@ -33,7 +33,7 @@ done
 
 # 2. R classes and the resource apk (the app's res first: the first -S wins).
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
-  -S src/main/res "${resdirs[@]}" --extra-packages "$extra" \
+  -S src/main/res "${resdirs[@]}" -A src/main/assets --extra-packages "$extra" \
   -J $RDIR -F $APK
 # the first commit holds com.elsavo.learn.Manifest itself
 rm -f $RDIR/com/elsavo/learn/Manifest.java

@@ -45,6 +45,20 @@ public final class AppDriver {
         ApiServer.stop();
     }
 
+    /** Makes the backend stand-in answer a path (e.g. "v11/login/index") with the given JSON. */
+    public static void answer(File data, String path, String json) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The requests the backend stand-in has received so far, one line each. */
+    public static List<String> requests(File data) throws Exception {
+        File log = new File(data, ApiServer.LOG_NAME);
+        return log.exists() ? java.nio.file.Files.readAllLines(log.toPath(), java.nio.charset.StandardCharsets.UTF_8)
+                : new ArrayList<String>();
+    }
+
     /** Grants every permission the manifest asks for, as a user who has allowed them before. */
     public static void grantPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

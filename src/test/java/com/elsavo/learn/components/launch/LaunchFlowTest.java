@@ -1,0 +1,94 @@
+package com.elsavo.learn.components.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.learn.R;
+import com.elsavo.learn.components.launch.evnets.LaunchEvents;
+import com.elsavo.learn.components.launch.guide.GuideActivity;
+import com.elsavo.learn.components.launch.ui.LaunchActivity;
+import com.elsavo.learn.components.login.ui.LoginActivity;
+import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
+import com.elsavo.learn.components.register.ui.WriteInfomationoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+/** Job 1 and 2: the splash routes (guide on the first run, then login), and logging in lands on home. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFlowTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private File data;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("api");
+        AppDriver.startBackend(data);
+        AppDriver.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    private static final String LOGIN = "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"10001\",\"mobile\":\"13800000001\","
+            + "\"token\":\"t-1\",\"user_sig\":\"s\",\"lng\":\"\",\"lat\":\"\",\"grade_name\":\"三年级\",\"register_city_id\":\"11\",\"step\":\"%s\"}]}";
+
+    private Activity logIn(String step) throws Exception {
+        AppDriver.answer(data, "v11/login/index", String.format(LOGIN, step));
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("abc123");
+        login.findViewById(R.id.tv_login).performClick();
+        return AppDriver.nextActivity(10000);
+    }
+
+    @Test
+    public void firstRunShowsGuideThenLogin() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Activity guide = AppDriver.nextActivity(8000);
+        assertTrue(guide instanceof GuideActivity);
+        assertEquals(1, LaunchSharedPreferencesUtil.getMyInt(RuntimeEnvironment.getApplication(), LaunchEvents.KEY, 0));
+        guide.findViewById(R.id.tvStart).performClick();
+        assertTrue(AppDriver.nextActivity(8000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void loginSendsTheFormAndLandsOnHome() throws Exception {
+        Activity home = logIn("8");
+        assertTrue(home instanceof NewHomeActivity);
+        List<String> requests = AppDriver.requests(data);
+        String login = null;
+        for (String line : requests) {
+            if (line.contains("v11/login/index")) {
+                login = line;
+            }
+        }
+        assertTrue(login, login != null && login.contains("13800000001"));
+        // Logged in with a school: the next start goes straight home.
+        LaunchSharedPreferencesUtil.putMyInt(RuntimeEnvironment.getApplication(), LaunchEvents.KEY, 1);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        assertTrue(AppDriver.nextActivity(8000) instanceof NewHomeActivity);
+    }
+
+    @Test
+    public void unfinishedProfileGoesToWriteInfomation() throws Exception {
+        assertTrue(logIn("3") instanceof WriteInfomationoActivity);
+    }
+}
