@@ -41,6 +41,7 @@ public class A_VipActivity extends BaseRxActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding= (ActivityAVipBinding) getDataBinding(R.layout.activity_a__vip));
+        EventBus.getDefault().register(this);
         binding.llInviteFriends.setOnClickListener(this);
         binding.llSettings.setOnClickListener(this);
         binding.jiamengs.setOnClickListener(this);

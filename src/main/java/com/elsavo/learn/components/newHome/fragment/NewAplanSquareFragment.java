@@ -168,6 +168,7 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
         // Runs while id still holds its initial "0", so the teacher course request always sends
         // teacherid "0" from here.
         getData2();
+        binding.classRecyclerView.setAdapter(firstpageClassAdapter = new FirstpageClassAdapter(getContext()));
         binding.classRecyclerView.setNestedScrollingEnabled(false);
         binding.famousTeacherRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         // The teacher and subject adapters are assigned here, before the requests below start,
