@@ -88,6 +88,20 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void expiredSessionAnswerOpensLogin() throws Exception {
+        assertTrue(logIn("8") instanceof NewHomeActivity);
+        // The backend answers 508 (session expired) to the home screen's user-info call.
+        AppDriver.answer(data, "v14/user-info/index", "{\"code\":\"508\",\"message\":\"\",\"data\":[]}");
+        Activity home = Robolectric.buildActivity(NewHomeActivity.class).setup().get();
+        Activity next = AppDriver.nextActivity(10000);
+        while (next != null && !(next instanceof LoginActivity)) {
+            next = AppDriver.nextActivity(3000);
+        }
+        assertTrue(next instanceof LoginActivity);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void unfinishedProfileGoesToWriteInfomation() throws Exception {
         assertTrue(logIn("3") instanceof WriteInfomationoActivity);
     }
