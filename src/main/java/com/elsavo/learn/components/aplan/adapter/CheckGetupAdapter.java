@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The recorded bed and get-up times (type 1 sleep, 2 get up), one row each with its time.
+ * The recorded bed and get-up times (type 1 get up, 2 sleep, as RelaxRecordActivtiy sends them), one row each with its time.
  */
 public class CheckGetupAdapter extends RecyclerView.Adapter<CheckGetupAdapter.ViewHolder> {
     private final List<RelaxRecordListEntry.ListBean> list = new ArrayList<>();
@@ -37,7 +37,7 @@ public class CheckGetupAdapter extends RecyclerView.Adapter<CheckGetupAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         RelaxRecordListEntry.ListBean item = list.get(position);
-        holder.name.setText("1".equals(item.getType() + "") ? "睡觉" : "起床");
+        holder.name.setText("1".equals(item.getType() + "") ? "起床" : "睡觉");
         holder.time.setText(item.getCreate_time());
     }
 

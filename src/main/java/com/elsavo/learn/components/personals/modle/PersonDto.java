@@ -13,7 +13,6 @@ public class PersonDto implements ViewTypeItem {
     public String suoxie;
     private String utype;
     private String signature;
-    private boolean _check;
     private int userId;
 
     public String getHead() {
@@ -97,11 +96,7 @@ public class PersonDto implements ViewTypeItem {
     }
 
     public boolean is_check() {
-        return _check;
-    }
-
-    public void set_check(boolean _check) {
-        this._check = _check;
+        return is_check;
     }
 
     public int getUserId() {

@@ -52,6 +52,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** Only as tall as its line unless the parent sets the height, so a wrap_content bar stays low. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize((int) Math.ceil(mLineHeight), heightMeasureSpec));
+    }
+
     @Override
     public void onPositionDataProvide(List<View> titleViews) {
         mTitles = titleViews;
