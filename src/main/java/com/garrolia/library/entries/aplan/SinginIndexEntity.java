@@ -93,7 +93,7 @@ public class SinginIndexEntity {
 
     public static class List1Bean {
         private int theday;
-        private String score;
+        private int score;
         private String day;
         private int status;
 
@@ -105,11 +105,11 @@ public class SinginIndexEntity {
             this.theday = theday;
         }
 
-        public String getScore() {
+        public int getScore() {
             return score;
         }
 
-        public void setScore(String score) {
+        public void setScore(int score) {
             this.score = score;
         }
 

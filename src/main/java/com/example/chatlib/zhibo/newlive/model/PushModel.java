@@ -30,7 +30,7 @@ public class PushModel {
     public void getPushUrl(final Context context, final String mobile, final String token, String id, String groupid){
         // A new request queue is created on every call.
         RequestQueue mQueue = Volley.newRequestQueue(context);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://social.example/v11/live-user/set-live-user",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, context.getString(com.example.chatlib.R.string.api_base_url) + "v11/live-user/set-live-user",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

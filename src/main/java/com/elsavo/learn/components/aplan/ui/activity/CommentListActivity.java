@@ -163,6 +163,7 @@ public class CommentListActivity extends BaseRxActivity {
         param.put("token", token);
         param.put("resourcetypeid", mTypeId);
         param.put("resourceid", mId);
+        param.put("page", mPage);
 
         Observable<NewsCommentsListEntity> httpInterface = SocialApplication.service().commentList(param);
         httpInterface.compose(this.<NewsCommentsListEntity>bindToLifecycle())

@@ -107,6 +107,7 @@ public class MoreSchoolNewsActivity extends BaseRxActivity {
         param.put("mobile", SharedPreferencesUtil.getMobile(context));
         param.put("token", SharedPreferencesUtil.getToken(context));
         param.put("school", SharedPreferencesUtil.getSchoolId(context));
+        param.put("page", mPage);
         SocialApplication.service().newsList(param).compose(bindToLifecycle()).compose(RxFactory.callerSchedulers())
                 .subscribe(new Subscriber<ApiResponseWraper<AplanNewsEntry>>() {
                     // Ends both refresh and load-more spinners, since either may have started this
