@@ -3,6 +3,7 @@ package com.elsavo.learn.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -11,20 +12,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.personals.events.MyWalletEvent;
 
 /**
- * Holds the views of the fragment_my_wallet_wpaysetting layout.
+ * Holds the views of the fragment_my_wallet_wpaysetting layout. Taps on the three entries go to
+ * the static MyWalletEvent.click.
  */
-public class FragmentMyWalletWpaysettingBinding extends ViewDataBinding {
+public class FragmentMyWalletWpaysettingBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.backPayPwd, 1);
-        sViewsWithIds.put(R.id.modifyPayPwd, 2);
-        sViewsWithIds.put(R.id.setPayPwd, 3);
+        sViewsWithIds.put(R.id.back_pay_pwd, 1);
+        sViewsWithIds.put(R.id.modify_pay_pwd, 2);
+        sViewsWithIds.put(R.id.set_pay_pwd, 3);
     }
     // views
     @NonNull
@@ -35,6 +38,8 @@ public class FragmentMyWalletWpaysettingBinding extends ViewDataBinding {
     public final android.widget.TextView modifyPayPwd;
     @NonNull
     public final android.widget.TextView setPayPwd;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -47,6 +52,7 @@ public class FragmentMyWalletWpaysettingBinding extends ViewDataBinding {
         this.modifyPayPwd = (android.widget.TextView) bindings[2];
         this.setPayPwd = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,6 +89,16 @@ public class FragmentMyWalletWpaysettingBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.backPayPwd.setOnClickListener(mCallback1);
+            this.modifyPayPwd.setOnClickListener(mCallback1);
+            this.setPayPwd.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        MyWalletEvent.click(callbackArg_0);
     }
 
     @NonNull

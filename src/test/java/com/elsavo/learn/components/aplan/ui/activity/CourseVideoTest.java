@@ -1,0 +1,68 @@
+package com.elsavo.learn.components.aplan.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.learn.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** Job 9: boutique video courses, from the course list to a course and its comment form. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseVideoTest extends LessonTestBase {
+    @Test
+    public void openCourseFromListAndComment() throws Exception {
+        AppDriver.answer(data, "v13/ncourse/course-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"count\":\"1\",\"list\":[{\"id\":\"77\","
+                + "\"name\":\"分数的加法\",\"minute\":\"45\",\"hit\":\"120\",\"commentNum\":\"3\",\"agreeNum\":\"9\",\"picUrl\":\"\","
+                + "\"nteacher\":{\"name\":\"王老师\",\"facePath\":\"\"},\"nbaseSubject\":{\"name\":\"数学\"}}]}]}");
+        AppDriver.answer(data, "v13/ncourse/course-info", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"videoUrl\":\"\",\"picUrl\":\"\","
+                + "\"name\":\"分数的加法\",\"intro\":\"i\",\"content\":\"同分母分数相加\",\"n_TeacherId\":\"5\"}}]}");
+        Activity list = AppDriver.launch(new Intent(app, SpecialClassActivity.class));
+        AppDriver.run(1500);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("课程时长45分钟•120人已看"));
+        RecyclerView rows = list.findViewById(R.id.refresh);
+        rows.getChildAt(0).performClick();
+        Activity detail = AppDriver.nextActivity(5000);
+        assertTrue(detail instanceof ClassDetailActivity);
+        AppDriver.run(1500);
+        assertTrue(request("v13/ncourse/course-info").contains("77"));
+
+        detail.findViewById(R.id.fab_comment).performClick();
+        Activity comment = AppDriver.nextActivity(5000);
+        assertTrue(comment instanceof AddCommentActivity);
+        ((EditText) comment.findViewById(R.id.etComment)).setText("讲得清楚");
+        comment.findViewById(R.id.right_tv).performClick();
+        AppDriver.run(1500);
+        String sent = request("v14/news/comments-add");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("讲得清楚") && sent.contains("77"));
+        assertEquals("提交评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(comment.isFinishing());
+    }
+
+    @Test
+    public void refusedCommentKeepsTheForm() throws Exception {
+        AppDriver.answer(data, "v14/news/comments-add", "{\"code\":\"400\",\"message\":\"评论含有敏感词\",\"data\":[]}");
+        Intent intent = new Intent(app, AddCommentActivity.class);
+        intent.putExtra("id", "77");
+        Activity comment = AppDriver.launch(intent);
+        ((EditText) comment.findViewById(R.id.etComment)).setText("坏话");
+        comment.findViewById(R.id.right_tv).performClick();
+        AppDriver.run(1500);
+        assertEquals("评论含有敏感词", ShadowToast.getTextOfLatestToast());
+        assertFalse(comment.isFinishing());
+        assertEquals("坏话", ((EditText) comment.findViewById(R.id.etComment)).getText().toString());
+    }
+}

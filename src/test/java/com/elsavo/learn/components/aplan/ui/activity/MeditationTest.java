@@ -1,0 +1,67 @@
+package com.elsavo.learn.components.aplan.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.learn.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 13: guided meditation lessons, listed, searched, done, and recorded as study. */
+@RunWith(RobolectricTestRunner.class)
+public class MeditationTest extends LessonTestBase {
+
+    @Test
+    public void searchAndDoAMeditationLesson() throws Exception {
+        AppDriver.answer(data, "v14/study/course-ware-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[{\"id\":\"61\","
+                + "\"title\":\"呼吸放松\",\"nianjiName\":\"三年级\",\"banbenName\":\"通用\",\"ceshuName\":\"上册\",\"dizhi\":\"http://127.0.0.1/m.html\",\"kemuName\":\"\"}]}]}");
+        Activity list = AppDriver.launch(new Intent(app, MeditationActivity.class));
+        AppDriver.run(1000);
+        assertTrue(request("v14/study/course-ware-list").contains("type=2"));
+        assertTrue(AppDriver.texts(list).contains("三年级 通用 上册"));
+        EditText search = list.findViewById(R.id.et_prepare_search);
+        search.requestFocus();
+        shadowOf(list).setCurrentFocus(search);
+        search.setText("呼吸");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.run(1000);
+        assertTrue(request("v14/study/course-ware-list").contains("search=呼吸"));
+
+        ((RecyclerView) list.findViewById(R.id.rv_prepare_contents)).getChildAt(0).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AplanWebActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<AplanWebActivity> lesson = Robolectric.buildActivity(AplanWebActivity.class, started).setup();
+        lesson.get().findViewById(R.id.icon_back).performClick();
+        lesson.pause();
+        AppDriver.run(1000);
+        lesson.stop().destroy();
+        AppDriver.run(1000);
+        String record = request("v14/study/add-study-record");
+        assertTrue(record, record.contains("typeid=61") && record.contains("type=2"));
+        assertTrue(request("v14/shop-point/add-score").contains("typeid=2"));
+    }
+
+    @Test
+    public void emptyListShowsEmptyState() throws Exception {
+        AppDriver.answer(data, "v14/study/course-ware-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[]}]}");
+        Activity list = AppDriver.launch(new Intent(app, MeditationActivity.class));
+        AppDriver.run(1000);
+        assertEquals("没有相关资料!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty).getVisibility());
+    }
+}
