@@ -31,6 +31,6 @@ for f in sorted(first):
 s = open('README.md').read()
 a = s.index('## Out of the build'); b = s.index('\n## ', a + 5)
 head = s[a:].split('\n\n')[0] + '\n\n' + s[a:].split('\n\n')[1]
-s = s[:a] + head + '\n\n' + '\n'.join(out) + '\n' + s[b:]
+s = s[:a] + head + '\n\n' + ('\n'.join(out) if out else 'None: every first-commit file is in the build.') + '\n' + s[b:]
 open('README.md', 'w').write(s)
 print(len(out), 'files out of the build')

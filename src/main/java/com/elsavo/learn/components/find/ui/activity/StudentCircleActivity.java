@@ -271,7 +271,7 @@ public class StudentCircleActivity extends BaseRxActivity {
                             commentsListBean.setMobile(SharedPreferencesUtil.getMobile(context));
                             commentsListBean.setPost_id(mPostId);
                             commentsListBean.setAuthor_mobile(mAuthorMobile);
-                            commentsListBean.setType("2");
+                            commentsListBean.setType(TextUtils.isEmpty(mReplyId) ? "1" : "2");
                             commentsListBean.setContent(s);
                             commentsListBean.setThumbs("0");
                             commentsListBean.setCreate_time("");

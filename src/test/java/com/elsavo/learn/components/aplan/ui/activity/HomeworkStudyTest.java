@@ -1,0 +1,77 @@
+package com.elsavo.learn.components.aplan.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.learn.R;
+import com.elsavo.learn.components.aplan.SignedInTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import aplan.maplan.com.component.photo.PhotoSelectActivity;
+
+/** Job 17: pick a subject, time the study, hand in photos of the homework. */
+public class HomeworkStudyTest extends SignedInTest {
+
+    private Activity studyMathsAndStop() throws Exception {
+        HomeWorkActivity.jumpHomeWorkActivity(caller());
+        Activity subjects = AppDriver.nextActivity(5000);
+        RecyclerView grid = subjects.findViewById(R.id.recyclerview);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(1).findViewById(R.id.iv).performClick();
+        Activity timer = AppDriver.nextActivity(5000);
+        assertTrue(shown(timer), shown(timer).contains("数学"));
+        timer.findViewById(R.id.iv_start_study).performClick();
+        timer.findViewById(R.id.iv_start_study).performClick();
+        Activity end = AppDriver.nextActivity(5000);
+        assertEquals("1", end.getIntent().getStringExtra("leibie"));
+        return end;
+    }
+
+    private void handIn(Activity end) throws Exception {
+        end.findViewById(R.id.ivChoosePic).performClick();
+        Intent pick = shadowOf(end).getNextStartedActivity();
+        assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        File photo = folder.newFile("work.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(end).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotoSelectActivity.DATA, chosen));
+        end.findViewById(R.id.tvSend).performClick();
+        AppDriver.run(2000);
+    }
+
+    @Test
+    public void timeMathsAndHandItIn() throws Exception {
+        Activity end = studyMathsAndStop();
+        handIn(end);
+        assertSent("v14/study/creat-work", "subject", "title", "start_time", "end_time", "file00");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(end.isFinishing());
+    }
+
+    @Test
+    public void refusedHandInStaysOpenWithTheServerMessage() throws Exception {
+        AppDriver.answer(data, "v14/study/creat-work", "{\"code\":\"400\",\"message\":\"今日已提交\",\"data\":[]}");
+        Activity end = studyMathsAndStop();
+        handIn(end);
+        assertEquals("今日已提交", ShadowToast.getTextOfLatestToast());
+        assertFalse(end.isFinishing());
+    }
+}
