@@ -1,0 +1,116 @@
+package com.elsavo.learn.components.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.learn.R;
+import com.elsavo.learn.components.find.ui.activity.CampaignDetailsActivity;
+import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
+import com.garrolia.library.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Job 53: finding a campaign on the Find tab and joining it; the sign-up limits. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private File data;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("api");
+        AppDriver.startBackend(data);
+        AppDriver.grantPermissions();
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setUid(app, "10001");
+        SharedPreferencesUtil.setMobile(app, "13800000001");
+        SharedPreferencesUtil.setToken(app, "t-1");
+        SharedPreferencesUtil.setSchoolId(app, "11");
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    private static String details(String endTime, String limit, String participate) {
+        return "{\"code\":\"200\",\"message\":\"\",\"data\":{\"id\":\"31\",\"user_id\":\"7\",\"mobile\":\"13900000000\",\"title\":\"春游\","
+                + "\"end_time\":\"" + endTime + "\",\"active_time\":\"2099-12-01 10:00:00\",\"sign_limit\":\"" + limit + "\","
+                + "\"participate\":\"" + participate + "\",\"photo\":[],\"application\":\"10\",\"audit_status\":\"1\"}}";
+    }
+
+    @Test
+    public void findCampaignOnFindTabAndJoin() throws Exception {
+        AppDriver.answer(data, "v9/activity/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"31\",\"title\":\"春游\",\"photo\":[],"
+                + "\"active_time\":\"2099-12-01 10:00\",\"per_money\":\"0\",\"is_fee\":\"0\",\"participate\":\"3\",\"application\":\"10\",\"address\":\"公园\",\"sort\":\"1\",\"is_on_line\":\"1\"}]}");
+        AppDriver.answer(data, "v9/activity/activity-info", details("2099-12-31 23:59:00", "0", "3"));
+        AppDriver.answer(data, "v9/activity/apply", "{\"code\":\"200\",\"message\":\"\",\"data\":\"1\"}");
+        Activity home = Robolectric.buildActivity(NewHomeActivity.class).setup().get();
+        home.findViewById(R.id.newHomeTabThree).performClick();
+        AppDriver.run(1500);
+        View find = home.findViewById(R.id.flContent);
+        assertTrue(AppDriver.texts(home).contains("春游"));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        RecyclerView rows = FindReadingTest.findRecycler(find);
+        rows.getChildAt(0).performClick();
+        Activity detail = AppDriver.nextActivity(3000);
+        assertTrue(detail instanceof CampaignDetailsActivity);
+        AppDriver.run(1000);
+        assertTrue(FindReadingTest.request(data, "v9/activity/activity-info").contains("id=31"));
+        detail.findViewById(R.id.join).performClick();
+        AppDriver.run(1000);
+        assertTrue(FindReadingTest.request(data, "v9/activity/apply").contains("activity_id=31"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.joining).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.join).getVisibility());
+    }
+
+    @Test
+    public void fullOrClosedCampaignRefusesToJoin() throws Exception {
+        AppDriver.answer(data, "v9/activity/activity-info", details("2099-12-31 23:59:00", "3", "3"));
+        Activity detail = AppDriver.launch(new Intent(app, CampaignDetailsActivity.class).putExtra("activity_id", "31"));
+        AppDriver.run(1000);
+        detail.findViewById(R.id.join).performClick();
+        assertEquals("名额已满", ShadowToast.getTextOfLatestToast());
+
+        AppDriver.answer(data, "v9/activity/activity-info", details("2001-01-01 08:00:00", "0", "3"));
+        detail = AppDriver.launch(new Intent(app, CampaignDetailsActivity.class).putExtra("activity_id", "31"));
+        AppDriver.run(1000);
+        detail.findViewById(R.id.join).performClick();
+        assertEquals("已超过活动结束时间，不能报名", ShadowToast.getTextOfLatestToast());
+        AppDriver.run(300);
+        assertEquals(null, FindReadingTest.request(data, "v9/activity/apply"));
+    }
+
+    @Test
+    public void emptyCampaignListOffersToRelease() throws Exception {
+        Activity home = Robolectric.buildActivity(NewHomeActivity.class).setup().get();
+        home.findViewById(R.id.newHomeTabThree).performClick();
+        AppDriver.run(1500);
+        assertTrue(FindReadingTest.request(data, "v9/activity/index").contains("page=1"));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        View release = home.findViewById(R.id.flContent).findViewById(R.id.release_campaign);
+        assertEquals(View.VISIBLE, release.getVisibility());
+        release.performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof com.elsavo.learn.components.find.ui.activity.ReleaseCampaignActivity);
+    }
+}
