@@ -34,6 +34,8 @@ public class ApiServer {
     private static final Pattern PART_NAME = Pattern.compile("Content-Disposition:[^\\r\\n]*?name=\"([^\"]*)\"",
             Pattern.CASE_INSENSITIVE);
     private static HttpServer server;
+    private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswered;
 
     /** Starts answering on 127.0.0.1:port from the data folder dir. */
     public static synchronized void start(int port, File dir) throws IOException {
@@ -58,6 +60,21 @@ public class ApiServer {
     }
 
     private static void answer(HttpExchange exchange, File folder) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answerLogged(exchange, folder);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    /** True while a request is being answered or one was answered within the last 150 ms. */
+    public static boolean busy() {
+        return busy.get() > 0 || System.currentTimeMillis() - lastAnswered < 150;
+    }
+
+    private static void answerLogged(HttpExchange exchange, File folder) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath().replaceAll("^/+", "");
             byte[] body = readAll(exchange.getRequestBody());

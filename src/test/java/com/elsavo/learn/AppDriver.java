@@ -67,14 +67,33 @@ public final class AppDriver {
         shadowOf(app).grantPermissions(info.requestedPermissions);
     }
 
-    /** Runs the main looper for about the given time, letting background threads post to it. */
+    /**
+     * Runs the main looper for about the given time, letting background threads post to it, and
+     * on (up to 5 s more) while the app's HTTP client or the backend stand-in is still busy.
+     */
     public static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+        long limit = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < limit && (ApiServer.busy() || httpCallsRunning() > 0)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int httpCallsRunning() {
+        try {
+            java.lang.reflect.Field field = com.garrolia.library.component.AbstractAppContext.class.getDeclaredField("sRetrofit");
+            field.setAccessible(true);
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field.get(null);
+            return retrofit == null ? 0 : ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     /**

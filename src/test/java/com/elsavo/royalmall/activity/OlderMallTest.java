@@ -1,0 +1,86 @@
+package com.elsavo.royalmall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elsavo.learn.AppDriver;
+import com.elsavo.royalmall.R;
+import com.garrolia.library.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * Job 47: the older mall screen (nothing in the app opens it any more): its order tab shows the
+ * order badges and opens the orders of a status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderMallTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private File data;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("api");
+        AppDriver.startBackend(data);
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setUid(c, "10001");
+        SharedPreferencesUtil.setMobile(c, "13800000001");
+        SharedPreferencesUtil.setToken(c, "t-1");
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    private static View withId(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderTabShowsBadgesAndOpensOrdersByStatus() throws Exception {
+        AppDriver.answer(data, "v13/shop-order/order-num", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"no_pay_num\":\"3\","
+                + "\"pay_num\":\"120\",\"cartcount\":\"0\",\"ordercount\":\"0\"}]}");
+        Activity mall = Robolectric.buildActivity(MallMainActivity.class).setup().get();
+        AppDriver.run(800);
+        View root = mall.getWindow().getDecorView();
+        TextView unpaid = (TextView) withId(root, R.id.orderPoint1);
+        TextView paid = (TextView) withId(root, R.id.orderPoint2);
+        assertEquals(View.VISIBLE, unpaid.getVisibility());
+        assertEquals("3", unpaid.getText().toString());
+        assertEquals("99+", paid.getText().toString());
+
+        withId(root, R.id.ivDaizhifu).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("state"));
+    }
+}
