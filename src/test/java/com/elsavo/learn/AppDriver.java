@@ -41,8 +41,30 @@ public final class AppDriver {
         ApiServer.start(Uri.parse(url).getPort(), data);
     }
 
+    /** Lets the calls still under way finish inside the test that made them, then stops the stand-in. */
     public static void stopBackend() {
-        ApiServer.stop();
+        try {
+            run(0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            ApiServer.stop();
+            forgetEventBus();
+        }
+    }
+
+    /**
+     * The screens of a finished test are never destroyed, and EventBus's default instance outlives
+     * the test; a fresh one for the next test keeps old screens from answering its events.
+     */
+    private static void forgetEventBus() {
+        try {
+            java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Makes the backend stand-in answer a path (e.g. "v11/login/index") with the given JSON. */

@@ -137,6 +137,10 @@ public class NewHomeTest {
         assertTrue(update.isShowing());
         assertEquals("最新版本：V1.2.0", ((TextView) update.getContentView().findViewById(R.id.tv1)).getText().toString());
         assertFalse(SharedPreferencesUtil.getIsCancleUpApp(home));
+        // The system hands the bound service's binder to the screen's connection.
+        AutoUpdateService service = org.robolectric.Robolectric.buildService(AutoUpdateService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), AutoUpdateService.class), service.new DownBinder());
         update.getContentView().findViewById(R.id.upgrade).performClick();
         assertFalse(update.isShowing());
         Intent bound = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
