@@ -107,6 +107,12 @@ public class MineTest {
         AppDriver.run(1500);
         assertTrue(AppDriver.texts(points).toString(), AppDriver.texts(points).contains("320"));
         assertTrue(AppDriver.texts(points).toString(), AppDriver.texts(points).contains("每日签到"));
+        AppDriver.answer(data, "v14/shop-point/order-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":0,\"list\":[{\"buynum\":\"1\","
+                + "\"point\":\"100\",\"createdate\":\"2024-05-02\",\"address\":\"学院路10号\",\"shopPoint\":{\"id\":\"9\",\"name\":\"笔记本\",\"pic_url\":\"\"}}]}]}");
+        points.findViewById(R.id.layout4).performClick();
+        Activity records = AppDriver.nextActivity(3000);
+        AppDriver.run(1500);
+        assertTrue(AppDriver.texts(records).toString(), AppDriver.texts(records).contains("笔记本"));
 
         points.findViewById(R.id.ivIntroduce).performClick();
         Activity rules = AppDriver.nextActivity(3000);
