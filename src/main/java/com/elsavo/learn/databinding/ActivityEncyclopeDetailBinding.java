@@ -27,6 +27,10 @@ public class ActivityEncyclopeDetailBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     public final com.example.chatlib.view.CommonTitle commonTitle;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -41,10 +45,14 @@ public class ActivityEncyclopeDetailBinding extends ViewDataBinding {
 
     public ActivityEncyclopeDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.commonTitle = (com.example.chatlib.view.CommonTitle) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.rollPage = (com.jude.rollviewpager.RollPagerView) bindings[3];
         this.scroll = (android.widget.ScrollView) bindings[2];
         setRootTag(root);
@@ -105,6 +113,11 @@ public class ActivityEncyclopeDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.Encyclopedias.EncyclopediasDetailEntry entry = mEncyclopediasDetailEntry;
+        if (dirtyFlags != 0 && entry != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entry.getName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry.getContent());
         }
     }
 

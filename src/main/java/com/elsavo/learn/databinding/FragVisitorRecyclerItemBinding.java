@@ -23,6 +23,12 @@ public class FragVisitorRecyclerItemBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
@@ -31,9 +37,15 @@ public class FragVisitorRecyclerItemBinding extends ViewDataBinding {
 
     public FragVisitorRecyclerItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +104,12 @@ public class FragVisitorRecyclerItemBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.personinfo.MyVisitorsEntry visitorEntry = mVisitorEntry;
+        if (dirtyFlags != 0 && visitorEntry != null) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, visitorEntry.getAvatar());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, visitorEntry.getNickname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, visitorEntry.getCreate_time());
         }
     }
 

@@ -29,6 +29,8 @@ public class ItemApplyListBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     public final android.widget.TextView cancel;
     @NonNull
     public final android.widget.TextView confirm;
@@ -46,11 +48,13 @@ public class ItemApplyListBinding extends ViewDataBinding {
 
     public ItemApplyListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.cancel = (android.widget.TextView) bindings[3];
         this.confirm = (android.widget.TextView) bindings[4];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.personIv = (com.elsavo.learn.view.HeadFrameView) bindings[1];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
         setRootTag(root);
@@ -109,6 +113,10 @@ public class ItemApplyListBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.personinfo.EasyGoodsExchangeListLogEntity.ListBean item = mItem;
+        if (dirtyFlags != 0 && item != null && item.getUserInfo() != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getUserInfo().getNickname());
         }
     }
 

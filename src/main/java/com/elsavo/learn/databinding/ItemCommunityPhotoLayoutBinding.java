@@ -22,6 +22,8 @@ public class ItemCommunityPhotoLayoutBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
@@ -31,9 +33,11 @@ public class ItemCommunityPhotoLayoutBinding extends ViewDataBinding {
 
     public ItemCommunityPhotoLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,10 @@ public class ItemCommunityPhotoLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.Encyclopedias.CommunityImageEnity.ListBean communityImageEnity = mCommunityImageEnity;
+        if (dirtyFlags != 0 && communityImageEnity != null) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, communityImageEnity.getImgurl());
         }
     }
 

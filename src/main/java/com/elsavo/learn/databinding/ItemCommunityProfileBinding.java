@@ -26,6 +26,14 @@ public class ItemCommunityProfileBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     public final android.widget.ImageView delete;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -39,10 +47,18 @@ public class ItemCommunityProfileBinding extends ViewDataBinding {
 
     public ItemCommunityProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.delete = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +132,13 @@ public class ItemCommunityProfileBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.Encyclopedias.CommunityProfileEntry.ListBean listBean = mListBean;
+        if ((dirtyFlags & 0x6L) != 0 && listBean != null) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView2, listBean.getAvatar());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listBean.getNickname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, listBean.getDate());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, listBean.getContent());
         }
     }
 

@@ -98,6 +98,10 @@ public class ItemCreateGroupBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrolia.library.entries.message.GroupTypeEntry groupTypeEntry = mGroupTypeEntry;
+        if (dirtyFlags != 0 && groupTypeEntry != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.makeGroupOfPeopleGrideViewItemCheckbox, groupTypeEntry.getName());
+        }
     }
 
     @NonNull

@@ -28,6 +28,12 @@ public class ItemEncyclopediaClassListBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     public final android.widget.ImageView delete;
     @NonNull
     public final android.widget.LinearLayout encyClassLayout;
@@ -43,11 +49,17 @@ public class ItemEncyclopediaClassListBinding extends ViewDataBinding {
 
     public ItemEncyclopediaClassListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.delete = (android.widget.ImageView) bindings[3];
         this.encyClassLayout = (android.widget.LinearLayout) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.rl1 = (android.widget.RelativeLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
@@ -105,6 +117,12 @@ public class ItemEncyclopediaClassListBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.Encyclopedias.EncyclopediasClassListEntry entry = mCommunityImageEnity;
+        if (dirtyFlags != 0 && entry != null) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView4, entry.getImgurl());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry.getName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entry.getContent());
         }
     }
 

@@ -29,6 +29,12 @@ public class ItemFreeThingDetail1Binding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     public final com.elsavo.learn.view.HeadFrameView personIv;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     @Nullable
     private com.garrolia.library.entries.exchange.NewsCommentsListEntity.DataBean.ListBean mItem;
@@ -37,10 +43,16 @@ public class ItemFreeThingDetail1Binding extends ViewDataBinding {
 
     public ItemFreeThingDetail1Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.personIv = (com.elsavo.learn.view.HeadFrameView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +109,22 @@ public class ItemFreeThingDetail1Binding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemUserInfoNickname = null;
+        java.lang.String itemContent = null;
+        java.lang.String itemCreatedate = null;
+        com.garrolia.library.entries.exchange.NewsCommentsListEntity.DataBean.ListBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemContent = item.getContent();
+                itemCreatedate = item.getCreatedate();
+                if (item.getUserInfo() != null) {
+                    itemUserInfoNickname = item.getUserInfo().getNickname();
+                }
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserInfoNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCreatedate);
         }
     }
 

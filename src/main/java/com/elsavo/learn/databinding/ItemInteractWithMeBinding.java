@@ -31,6 +31,12 @@ public class ItemInteractWithMeBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
     public final android.widget.ImageView ivPic;
     @NonNull
     public final android.widget.LinearLayout llNoRed;
@@ -52,12 +58,18 @@ public class ItemInteractWithMeBinding extends ViewDataBinding {
 
     public ItemInteractWithMeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.ivPic = (android.widget.ImageView) bindings[4];
         this.llNoRed = (android.widget.LinearLayout) bindings[2];
         this.llYesRed = (android.widget.LinearLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.rlShuju = (android.widget.RelativeLayout) bindings[6];
         this.tvInteractContent = (android.widget.TextView) bindings[5];
         this.tvSign = (android.widget.TextView) bindings[3];
@@ -117,6 +129,12 @@ public class ItemInteractWithMeBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.personinfo.InteractWithMeEntry interactWithMeBean = mInteractWithMeBean;
+        if (dirtyFlags != 0 && interactWithMeBean != null) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView7, interactWithMeBean.getAvatar());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, interactWithMeBean.getNickname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, interactWithMeBean.getCreate_time());
         }
     }
 

@@ -22,6 +22,10 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
@@ -31,9 +35,13 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
 
     public ItemLearningCalendarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +98,11 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean item = mItem;
+        if (dirtyFlags != 0 && item != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTaskname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getInfo2());
         }
     }
 

@@ -22,6 +22,14 @@ public class ItemWcommentBodyBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     @Nullable
@@ -33,9 +41,17 @@ public class ItemWcommentBodyBinding extends ViewDataBinding {
 
     public ItemWcommentBodyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +125,15 @@ public class ItemWcommentBodyBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elsavo.learn.components.find.envents.WonderfulCommentEvent wonderfulCommentEvent = mWonderfulCommentEvent;
+        com.garrolia.library.entries.topline.WonderfulCommentEntry commentBean = mCommentBean;
+        if ((dirtyFlags & 0x7L) != 0 && commentBean != null && commentBean.getComment() != null && wonderfulCommentEvent != null) {
+            com.garrolia.library.entries.topline.CommentBean comment = commentBean.getComment();
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, comment.getAvatar());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, comment.getNickname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, comment.getContent());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, wonderfulCommentEvent.formatDate(comment.getCreate_time()));
         }
     }
 

@@ -29,6 +29,8 @@ public class FragmentMallInfoBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView nextTip;
@@ -47,9 +49,11 @@ public class FragmentMallInfoBinding extends ViewDataBinding {
 
     public FragmentMallInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.nextTip = (android.widget.TextView) bindings[5];
         this.statementLayout = (android.widget.LinearLayout) bindings[4];
         this.titleMall = (android.widget.TextView) bindings[3];
@@ -113,6 +117,11 @@ public class FragmentMallInfoBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.royal_mall.MallDetailEntry mallinfoEntry = mMallinfoEntry;
+        if (dirtyFlags != 0 && mallinfoEntry != null && mallinfoEntry.getItem() != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleMall, mallinfoEntry.getItem().getTitle());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mallinfoEntry.getItem().getPrice() == null ? null : "￥" + mallinfoEntry.getItem().getPrice());
         }
     }
 

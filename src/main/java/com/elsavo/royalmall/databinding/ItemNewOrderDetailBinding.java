@@ -26,6 +26,12 @@ public class ItemNewOrderDetailBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     public final android.widget.ImageView iv;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -37,10 +43,16 @@ public class ItemNewOrderDetailBinding extends ViewDataBinding {
 
     public ItemNewOrderDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.iv = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +109,12 @@ public class ItemNewOrderDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.royal_mall.ShopOrderDetailsEntity.ItemBean.GoodsBean item = mItem;
+        if (dirtyFlags != 0 && item != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getTitle());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getPrice() == null ? null : "￥" + item.getPrice());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getNum() == null ? null : "×" + item.getNum());
         }
     }
 

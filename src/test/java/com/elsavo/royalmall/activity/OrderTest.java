@@ -103,6 +103,8 @@ public class OrderTest {
     public void myOrdersListCancelsAWaitingOrderAndOpensItsDetail() throws Exception {
         AppDriver.answer(data, "v13/shop-order/list", ORDERS);
         AppDriver.answer(data, "v13/shop-order/order-close", "{\"code\":\"200\",\"message\":\"\",\"data\":[]}");
+        AppDriver.answer(data, "v13/shop-order/details", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"order_sn\":\"SO-77\",\"status\":1,"
+                + "\"total\":\"5.00\",\"goods\":[{\"g_id\":\"g1\",\"title\":\"铅笔\",\"price\":\"2.50\",\"num\":\"2\",\"image\":\"\"}]}}]}");
         Activity orders = Robolectric.buildActivity(NewMyOrderActivity.class).setup().get();
         AppDriver.run(800);
         View order = firstOrder(orders);
@@ -130,5 +132,7 @@ public class OrderTest {
         assertTrue(detail instanceof NewOrderDetailActivity);
         AppDriver.run(500);
         assertTrue(String.valueOf(last("v13/shop-order/details")), last("v13/shop-order/details").contains("order_sn=SO-77"));
+        firstOrder(detail);
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("铅笔"));
     }
 }

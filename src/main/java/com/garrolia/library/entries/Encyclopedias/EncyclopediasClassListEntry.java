@@ -6,6 +6,33 @@ public class EncyclopediasClassListEntry implements ViewTypeItem {
     public String type;
     private String id;
     public String is_my;
+    private String name;
+    private String content;
+    private String imgurl;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImgurl() {
+        return imgurl;
+    }
+
+    public void setImgurl(String imgurl) {
+        this.imgurl = imgurl;
+    }
 
     public String getType() {
         return type;

@@ -5,6 +5,24 @@ import java.util.List;
 public class EncyclopediasDetailEntry {
     private List<ImagesBean> images;
     public String headImage;
+    private String name;
+    private String content;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     public List<ImagesBean> getImages() {
         return images;

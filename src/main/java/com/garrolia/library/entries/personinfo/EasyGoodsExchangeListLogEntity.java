@@ -110,6 +110,15 @@ public class EasyGoodsExchangeListLogEntity {
 
         public static class UserInfoBean {
             private String avatar;
+            private String nickname;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
 
             public String getAvatar() {
                 return avatar;

@@ -16,6 +16,24 @@ public class MallDetailEntry {
     public static class ItemBean {
         private List<String> photo;
         private String declare_content;
+        private String title;
+        private String price;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
 
         public List<String> getPhoto() {
             return photo;

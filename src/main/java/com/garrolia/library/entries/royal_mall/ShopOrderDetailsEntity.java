@@ -177,6 +177,33 @@ public class ShopOrderDetailsEntity {
         public static class GoodsBean {
             private String image;
             private String g_id;
+            private String title;
+            private String price;
+            private String num;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public void setNum(String num) {
+                this.num = num;
+            }
 
             public String getImage() {
                 return image;

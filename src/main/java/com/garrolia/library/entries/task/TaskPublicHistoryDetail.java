@@ -14,5 +14,23 @@ public class TaskPublicHistoryDetail {
     }
 
     public static class ListBean {
+        private String taskname;
+        private String info2;
+
+        public String getTaskname() {
+            return taskname;
+        }
+
+        public void setTaskname(String taskname) {
+            this.taskname = taskname;
+        }
+
+        public String getInfo2() {
+            return info2;
+        }
+
+        public void setInfo2(String info2) {
+            this.info2 = info2;
+        }
     }
 }

@@ -99,7 +99,8 @@ public class ExchangeTest {
         AppDriver.answer(data, "v14/easy-goods/detail", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"name\":\"九成新字典\","
                 + "\"content\":\"用了半年的字典\",\"address\":\"海淀区\",\"isagree\":\"0\",\"images\":[],"
                 + "\"userInfo\":{\"uid\":\"20002\",\"nickname\":\"小林\",\"avatar\":\"\"}}}]}");
-        AppDriver.answer(data, "v14/news/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":0,\"list\":[]}]}");
+        AppDriver.answer(data, "v14/news/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":0,\"list\":[{\"id\":\"5\","
+                + "\"content\":\"还在吗\",\"createdate\":\"12-02\",\"userInfo\":{\"nickname\":\"小周\",\"avatar\":\"\"},\"reply_list\":[]}]}]}");
         AppDriver.answer(data, "v14/news/collect-add", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"isdo\":1}}]}");
         AppDriver.answer(data, "v14/news/comments-add", OK);
 
@@ -124,7 +125,8 @@ public class ExchangeTest {
         assertTrue(detail instanceof FreeThingDetailActivity);
         AppDriver.run(800);
         layout(detail);
-        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("用了半年的字典"));
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("用了半年的字典")
+                && AppDriver.texts(detail).contains("还在吗"));
         assertTrue(last(data, "v14/easy-goods/detail").contains("id=81"));
 
         detail.findViewById(R.id.likeLayout).performClick();
@@ -242,6 +244,8 @@ public class ExchangeTest {
         Activity requests = AppDriver.nextActivity(3000);
         assertTrue(requests instanceof ApplyListActivity);
         AppDriver.run(800);
+        layout(requests);
+        assertTrue(AppDriver.texts(requests).toString(), AppDriver.texts(requests).contains("小王"));
         assertTrue(last(data, "v14/easy-goods/exchange-list-log").contains("goodsid=81"));
         row(requests.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();

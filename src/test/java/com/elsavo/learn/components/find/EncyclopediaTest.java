@@ -59,6 +59,7 @@ public class EncyclopediaTest {
     @Test
     public void browseCategories() throws Exception {
         AppDriver.answer(data, "v11/baike/sort-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"3\",\"name\":\"校园植物\"}]}");
+        AppDriver.answer(data, "v11/baike/about-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"8\",\"name\":\"银杏\",\"content\":\"秋天叶子变黄\",\"imgurl\":\"\"}]}");
         // No headlines: their ticker thread sleeps through SystemClock, which Robolectric does not block.
         Activity home = AppDriver.launch(new Intent(app, EncyclopediasListActivity.class));
         AppDriver.run(1000);
@@ -76,6 +77,7 @@ public class EncyclopediaTest {
         assertTrue(list instanceof EncyclopediasClassListActivity);
         AppDriver.run(1000);
         assertTrue(FindReadingTest.request(data, "v11/baike/about-list").contains("sort_id=3"));
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("银杏"));
 
         home.findViewById(R.id.cet_select_category_or_content).performClick();
         assertTrue(AppDriver.nextActivity(3000) instanceof EncyclopediaSearchActivity);
