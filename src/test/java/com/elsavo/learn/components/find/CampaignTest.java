@@ -113,4 +113,20 @@ public class CampaignTest {
         release.performClick();
         assertTrue(AppDriver.nextActivity(3000) instanceof com.elsavo.learn.components.find.ui.activity.ReleaseCampaignActivity);
     }
+
+    @Test
+    public void detailListsTheCampaignThenItsComments() throws Exception {
+        AppDriver.answer(data, "v9/activity/activity-info", details("2099-12-31 23:59:00", "0", "3"));
+        AppDriver.answer(data, "v9/activity/activity-related", "{\"code\":\"200\",\"message\":\"\",\"data\":[]}");
+        AppDriver.answer(data, "v9/activity-comments/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":{\"comments_number\":1,"
+                + "\"comments_list\":[{\"user_nickname\":\"小林\",\"content\":\"我也报名了\",\"photo\":[],\"user_avatar\":\"\",\"mobile\":\"13700000000\",\"create_time\":\"\"}]}}");
+        Activity detail = AppDriver.launch(new Intent(app, CampaignDetailsActivity.class).putExtra("activity_id", "31"));
+        AppDriver.run(1500);
+        // Rows: the campaign, its (empty) related campaigns, the comment count, the comment.
+        RecyclerView rows = FindReadingTest.findRecycler(detail.getWindow().getDecorView());
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(3);
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("我也报名了"));
+    }
 }

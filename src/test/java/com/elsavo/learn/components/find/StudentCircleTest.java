@@ -14,8 +14,12 @@ import android.widget.EditText;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.find.ui.activity.NewPostDetailsActivity;
 import com.elsavo.learn.components.find.ui.activity.PublishNewLiftCircleActivity;
 import com.elsavo.learn.components.find.ui.activity.StudentCircleActivity;
+import com.elsavo.learn.databinding.ItemNewPostVideoBinding;
+import com.garrolia.library.compat.ViewHolderCompat;
+import com.garrolia.library.entries.CircleLift.ItemBean;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -171,5 +175,23 @@ public class StudentCircleTest {
         AppDriver.run(300);
         List<String> texts = AppDriver.texts(home);
         assertTrue(texts.toString(), texts.contains("周末去爬山"));
+    }
+
+    @Test
+    public void videoPostDetailShowsThePostAboveItsComments() throws Exception {
+        AppDriver.answer(data, "v11/post/post-list", POSTS.replace("\"video_url\":\"\"", "\"video_url\":\"http://127.0.0.1/v/41.mp4\"")
+                .replace("\"name\":\"劳动\"", "\"name\":\"劳动\",\"post_num\":\"3\",\"post_views\":\"9\""));
+        AppDriver.answer(data, "v10/post/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"70\",\"post_id\":\"41\","
+                + "\"type\":\"1\",\"content\":\"真棒\",\"user_nickname\":\"小华\",\"thumbs\":\"0\",\"create_time\":\"\",\"img\":[]}]}");
+        ItemBean post = new ItemBean();
+        post.setId("41");
+        Activity detail = AppDriver.launch(new Intent(app, NewPostDetailsActivity.class).putExtra("sign", "1").putExtra("object", post));
+        AppDriver.run(1000);
+        RecyclerView rows = FindReadingTest.findRecycler(detail.findViewById(R.id.ln_content));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(((ViewHolderCompat.BaseBindViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding() instanceof ItemNewPostVideoBinding);
+        rows.scrollToPosition(1);
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("真棒"));
     }
 }

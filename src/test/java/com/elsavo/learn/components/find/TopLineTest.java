@@ -65,6 +65,7 @@ public class TopLineTest {
                 + String.format(ITEM, "5", "开学典礼", "1") + "," + String.format(ITEM, "6", "运动会", "0") + "]},{\"banner\":[]}]}");
         AppDriver.answer(data, "v11/head/head-view", "{\"code\":\"200\",\"message\":\"\",\"data\":[" + String.format(ITEM, "5", "开学典礼", "0") + "]}");
         AppDriver.answer(data, "v11/head/release-comments", "{\"code\":\"200\",\"message\":\"\",\"data\":[]}");
+        AppDriver.answer(data, "v11/head/comment-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"comment\":[{},{}]}]}");
         Activity list = AppDriver.launch(new Intent(app, TopLineActivity.class));
         AppDriver.run(1500);
         List<String> texts = AppDriver.texts(list);
@@ -82,6 +83,9 @@ public class TopLineTest {
         Activity comments = AppDriver.nextActivity(3000);
         assertTrue(comments instanceof WonderfulCommentActivity);
         AppDriver.run(500);
+        // One header over the two comments.
+        assertTrue(AppDriver.texts(comments).toString(), AppDriver.texts(comments).contains("精选评论(2)")
+                && !AppDriver.texts(comments).contains("精选评论(0)"));
         comments.findViewById(R.id.comment).performClick();
         AppDriver.run(300);
         View popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

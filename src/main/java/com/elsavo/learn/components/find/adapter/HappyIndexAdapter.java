@@ -24,12 +24,6 @@ public class HappyIndexAdapter extends RecyclerAdapter<HappyIndexEntry,ViewHolde
         return getListData();
     }
 
-    /** The head row (1) shows entries 0 to 2, so rows 1 and 2 are blank fillers (3); ranks from 4 on are body rows (2). */
-    @Override
-    public int getItemViewType(int position) {
-        return position == 0 ? 1 : position < 3 ? 3 : 2;
-    }
-
 
 
 }

@@ -24,13 +24,6 @@ public class TopLineListAdapter extends RecyclerAdapter<TopLineItemBean, ViewHol
         return getListData();
     }
 
-    /** Picks the row model by item: banner (0), today marker (4), ad (1), else a headline (2). */
-    @Override
-    public int getItemViewType(int position) {
-        TopLineItemBean item = getItem(position);
-        return item.getBanner() != null ? 0 : "1".equals(item.getIs_todays()) ? 4 : "1".equals(item.getIs_ad()) ? 1 : 2;
-    }
-
     /**
      * Only delegates to RecyclerAdapter, so holders are built exactly as the base class does.
      */

@@ -24,10 +24,4 @@ public class ContactsAdapter extends RecyclerAdapter<PersonDto, ViewHolderCompat
         return this.getListData();
     }
 
-    /** The "新朋友" head row (is_head "1") takes ContactsHeadModel's type 1, the others ContactsModel's 0. */
-    @Override
-    public int getItemViewType(int position) {
-        return "1".equals(getItem(position).is_head) ? 1 : 0;
-    }
-
 }
