@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +22,13 @@ import com.elsavo.learn.components.launch.ui.LaunchActivity;
 import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
 import com.elsavo.learn.components.personals.uis.activity.InfomationCenterActivity;
 import com.example.chatlib.app.ui.ChatActivity;
+import com.example.chatlib.app.utils.PushUtil;
+import com.example.chatlib.persentation.event.MessageEvent;
 import com.garrolia.library.utils.SharedPreferencesUtil;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
 import com.tencent.android.tpush.XGPushBaseReceiver;
 
 import org.junit.After;
@@ -30,9 +37,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 /** Job 8: a tapped notification (XG push, IM push) opens its target screen. */
@@ -133,5 +142,27 @@ public class PushRoutingTest {
         assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(200, restart.getBundleExtra("data").getInt("flag"));
         assertEquals("10009", restart.getBundleExtra("data").getString("id"));
+    }
+
+    @Test
+    public void tappedChatNotificationOpensTheChat() throws Exception {
+        // A message from another pupil reaches the app while it runs in the background.
+        appRunning();
+        TIMMessage message = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("在吗");
+        message.addElement(text);
+        Field conversation = TIMMessage.class.getDeclaredField("conversation");
+        conversation.setAccessible(true);
+        conversation.set(message, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "10009"));
+        PushUtil.getInstance(Robolectric.buildActivity(Activity.class).get())
+                .update(MessageEvent.getInstance(), message);
+        NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notices).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10009", chat.getStringExtra("identify"));
+        assertEquals(NewHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

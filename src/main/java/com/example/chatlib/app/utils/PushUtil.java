@@ -82,12 +82,13 @@ public class PushUtil implements Observer {
             // before a message arrives.
             Context context = activitys;
             intent.setAction("com.elsavo.learn.chatReceiver");
+            intent.setClassName(context, "com.elsavo.learn.app.PushReceiver");
             intent.putExtra("into", "IndexPush");
             intent.putExtra("id", msg.getConversation().getPeer());
             intent.putExtra("type", msg.getConversation().getType());
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
             // extras, so a tap targets the latest message's conversation.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Notification.Builder builder = new Notification.Builder(context);
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_login_logo))
                     .setContentTitle(senderStr)

@@ -187,6 +187,23 @@ public class ExchangeTest {
     }
 
     @Test
+    public void editingMyItemKeepsItsServerPhotoAndSavesTheForm() throws Exception {
+        AppDriver.answer(data, "v14/easy-goods/detail", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"name\":\"旧台灯\","
+                + "\"content\":\"还能用\",\"type_name\":\"文具\",\"type_id\":\"5\",\"releasestatus\":\"1\","
+                + "\"images\":[{\"id\":\"3\",\"url\":\"http://127.0.0.1/p/3.jpg\"}]}}]}");
+        AppDriver.answer(data, "v14/easy-goods/update", OK);
+        PublishActivity.launch(Robolectric.buildActivity(MyExchangeActivity.class).get(), "81");
+        Activity edit = AppDriver.nextActivity(3000);
+        AppDriver.run(800);
+        assertEquals("旧台灯", ((EditText) edit.findViewById(R.id.edittext_title)).getText().toString());
+        edit.findViewById(R.id.submit).performClick();
+        AppDriver.run(800);
+        String sent = last(data, "v14/easy-goods/update");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("name,") && !sent.contains("file00"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void publishingRefusesAMissingTitleDetailPhotoOrKind() throws Exception {
         Activity publish = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class));
         publish.findViewById(R.id.submit).performClick();

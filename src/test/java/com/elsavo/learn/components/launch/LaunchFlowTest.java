@@ -2,8 +2,11 @@ package com.elsavo.learn.components.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.widget.EditText;
 
 import com.elsavo.learn.AppDriver;
@@ -14,6 +17,7 @@ import com.elsavo.learn.components.launch.ui.LaunchActivity;
 import com.elsavo.learn.components.login.ui.LoginActivity;
 import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
 import com.elsavo.learn.components.register.ui.WriteInfomationoActivity;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.List;
@@ -104,5 +109,22 @@ public class LaunchFlowTest {
     @Test
     public void unfinishedProfileGoesToWriteInfomation() throws Exception {
         assertTrue(logIn("3") instanceof WriteInfomationoActivity);
+    }
+
+    @Test
+    public void signedInUserAskedForPermissionsAgainLandsOnHomeOnceAllowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SharedPreferencesUtil.setUid(app, "10001");
+        SharedPreferencesUtil.setMobile(app, "13800000001");
+        SharedPreferencesUtil.setToken(app, "t-1");
+        SharedPreferencesUtil.setSchoolId(app, "11");
+        LaunchSharedPreferencesUtil.putMyInt(app, LaunchEvents.KEY, 1);
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(app).clearNextStartedActivities();
+        AppDriver.grantPermissions();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(AppDriver.nextActivity(8000) instanceof NewHomeActivity);
     }
 }

@@ -215,6 +215,7 @@ public class NewHomeTest {
         NewAplanSquareFragment square = fragment(home, NewAplanSquareFragment.class);
         View page = square.getView();
         assertEquals(View.GONE, page.findViewById(R.id.emptyLayout).getVisibility());
+        assertEquals(1, ((com.jude.rollviewpager.RollPagerView) page.findViewById(R.id.topIv)).getViewPager().getAdapter().getCount());
 
         android.support.v7.widget.RecyclerView live = page.findViewById(R.id.classRecyclerView);
         live.getChildAt(0).performClick();

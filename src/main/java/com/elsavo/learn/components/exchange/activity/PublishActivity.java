@@ -347,7 +347,7 @@ public class PublishActivity extends BaseRxActivity implements AMapLocationListe
             // "1" when the checkbox is selected, otherwise "2", matching how the detail response
             // is read.
             param.put("releasestatus", isShangJia ? "1" : "2");
-            SocialApplication.service().upDataGoodsCreate(PhotoUtil.getMultipartBody(mBinding.uploadView.getFiles(), param))
+            SocialApplication.service().upDataGoodsCreate(PhotoUtil.getMultipartBody(files, param))
                     .compose(this.<ApiResponseWraper>bindToLifecycle()).compose(RxFactory.<ApiResponseWraper>callerSchedulers())
                     .subscribe(new HttpAction<ApiResponseWraper>(context) {
                         @Override

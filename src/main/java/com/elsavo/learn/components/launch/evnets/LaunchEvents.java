@@ -125,8 +125,7 @@ public class LaunchEvents implements AMapLocationListener {
             boolean isLogin = VerificationUtils.isLogin(currentActivity.getApplicationContext());
             if (!isLogin) {
                 Bundle bundle = currentActivity.getIntent().getBundleExtra("data");
-                // This reads the context field set by location(), not currentActivity.
-                String school_id = SharedPreferencesUtil.getSchoolId(context);
+                String school_id = SharedPreferencesUtil.getSchoolId(currentActivity);
                 // A missing or "0" school id always leads to the login screen.
                 if (TextUtils.isEmpty(school_id) || TextUtils.equals("0", school_id)) {
                     LoginActivity.launch(currentActivity);
@@ -143,7 +142,7 @@ public class LaunchEvents implements AMapLocationListener {
                             NewHomeActivity.launchChat(currentActivity, bundle.getString("id")
                                     , (TIMConversationType) bundle.getSerializable("type"));
                         } else if (bundle.getInt("flag") == 201) { // 点击跳转到通告界面
-                            NewHomeActivity.launchPush(context, bundle.getString("type", "0")
+                            NewHomeActivity.launchPush(currentActivity, bundle.getString("type", "0")
                                     , bundle.getString("pushid", null), bundle.getString("pushhref", null));
                         }
                     } else {

@@ -250,11 +250,6 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
             }
         });
 
-        // Appends each image to the same list that was just passed to setViewUrls.
-        for(ExchangeHomeBannerEntry.DataBean.ListBean l:entry.getData().get(0).getList()){
-            list.add(l.getImage());
-        }
-
     }
 
     private void loadImage() {
