@@ -102,6 +102,18 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void forcedOfflineDialogOffersToLogInAgain() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        // The IM stand-in never forces anyone offline; its listener would show this dialog.
+        com.elsavo.learn.utils.PopupWindowUtils.lostConnection(screen);
+        android.widget.PopupWindow offline = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.TextView again = offline.getContentView().findViewById(R.id.promptBox_tv_submit);
+        assertEquals("重新登录", again.getText().toString());
+        again.performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof LoginActivity);
+    }
+
+    @Test
     public void unfinishedProfileGoesToWriteInfomation() throws Exception {
         assertTrue(logIn("3") instanceof WriteInfomationoActivity);
     }

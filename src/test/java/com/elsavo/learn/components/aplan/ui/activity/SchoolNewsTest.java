@@ -87,4 +87,18 @@ public class SchoolNewsTest extends SignedInTest {
         AppDriver.run(800);
         assertSent("v14/news/comments-list", "resourceid=21", "page=2");
     }
+
+    @Test
+    public void aReporterTypesTheNewsTitleBeforeSending() throws Exception {
+        ReleaseSchoolDynamicActivity.launch(caller());
+        Activity release = AppDriver.nextActivity(5000);
+        android.view.ViewGroup editor = release.findViewById(R.id.richEditor);
+        ((EditText) ((android.view.ViewGroup) editor.getChildAt(0)).getChildAt(0)).setText("同学们跑得很快");
+        release.findViewById(R.id.send).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ((EditText) release.findViewById(R.id.title)).setText("运动会开幕");
+        release.findViewById(R.id.send).performClick();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
 }
