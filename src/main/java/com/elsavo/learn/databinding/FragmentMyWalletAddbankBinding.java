@@ -3,6 +3,7 @@ package com.elsavo.learn.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -11,9 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.personals.events.MyWalletEvent;
 
 /** Holds the views of the fragment_my_wallet_addbank layout. */
-public class FragmentMyWalletAddbankBinding extends ViewDataBinding {
+public class FragmentMyWalletAddbankBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,21 +27,28 @@ public class FragmentMyWalletAddbankBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    public final android.widget.TextView addBankFirst;
+    @NonNull
     public final android.widget.TextView cardName;
     @NonNull
     public final android.widget.TextView cardNum;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public FragmentMyWalletAddbankBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.cardName = (android.widget.TextView) bindings[1];
         this.cardNum = (android.widget.TextView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.addBankFirst = (android.widget.TextView) bindings[3];
+        this.addBankFirst.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,6 +89,14 @@ public class FragmentMyWalletAddbankBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.addBankFirst.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        MyWalletEvent.click(callbackArg_0);
     }
 
     @NonNull

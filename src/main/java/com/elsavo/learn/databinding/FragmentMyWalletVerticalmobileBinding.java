@@ -3,6 +3,7 @@ package com.elsavo.learn.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -11,9 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.personals.events.MyWalletEvent;
 
 /** Holds the views of the fragment_my_wallet_verticalmobile layout. */
-public class FragmentMyWalletVerticalmobileBinding extends ViewDataBinding {
+public class FragmentMyWalletVerticalmobileBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -26,6 +28,8 @@ public class FragmentMyWalletVerticalmobileBinding extends ViewDataBinding {
     }
     // views
     @NonNull
+    public final android.widget.TextView addBankThrid;
+    @NonNull
     public final android.widget.TextView code;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -33,17 +37,22 @@ public class FragmentMyWalletVerticalmobileBinding extends ViewDataBinding {
     public final android.widget.TextView tishi;
     @NonNull
     public final android.widget.TextView yanzhengma;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public FragmentMyWalletVerticalmobileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.code = (android.widget.TextView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tishi = (android.widget.TextView) bindings[2];
         this.yanzhengma = (android.widget.TextView) bindings[3];
+        this.addBankThrid = (android.widget.TextView) bindings[4];
+        this.addBankThrid.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,6 +93,15 @@ public class FragmentMyWalletVerticalmobileBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.addBankThrid.setOnClickListener(mCallback1);
+            this.yanzhengma.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        MyWalletEvent.click(callbackArg_0);
     }
 
     @NonNull

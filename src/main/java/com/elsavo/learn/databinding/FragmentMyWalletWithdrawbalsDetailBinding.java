@@ -22,7 +22,7 @@ public class FragmentMyWalletWithdrawbalsDetailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.withdrawSuccess, 1);
+        sViewsWithIds.put(R.id.withdraw_success, 1);
         sViewsWithIds.put(R.id.tvAmount, 2);
         sViewsWithIds.put(R.id.tvBank, 3);
         sViewsWithIds.put(R.id.tvStatus, 4);

@@ -14,8 +14,10 @@ import android.widget.EditText;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.find.ui.activity.NewPostDetailsActivity;
 import com.elsavo.learn.components.find.ui.activity.PublishNewLiftCircleActivity;
 import com.elsavo.learn.components.find.ui.activity.StudentCircleActivity;
+import com.elsavo.learn.components.find.ui.activity.TopicOfConversationActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -136,6 +138,8 @@ public class StudentCircleTest {
         circle.findViewById(R.id.commonTitle).findViewById(com.example.chatlib.R.id.right_iv).performClick();
         Activity publish = AppDriver.nextActivity(3000);
         assertTrue(publish instanceof PublishNewLiftCircleActivity);
+        publish.findViewById(R.id.select_topic).performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof TopicOfConversationActivity);
         int before = lists();
         View send = publish.findViewById(R.id.commonTitle).findViewById(com.example.chatlib.R.id.right_tv);
         send.performClick();
@@ -171,5 +175,13 @@ public class StudentCircleTest {
         AppDriver.run(300);
         List<String> texts = AppDriver.texts(home);
         assertTrue(texts.toString(), texts.contains("周末去爬山"));
+        View post = rows.getLayoutManager().findViewByPosition(1);
+        post.findViewById(R.id.post_hot_topic_item_heart).performClick();
+        AppDriver.run(800);
+        assertTrue(FindReadingTest.request(data, "v6/post/thumbs-for-post").contains("post_id=52"));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        post.findViewById(R.id.cardView_act).performClick();
+        assertEquals(NewPostDetailsActivity.class.getName(), org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 }

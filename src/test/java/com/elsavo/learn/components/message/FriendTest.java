@@ -93,6 +93,21 @@ public class FriendTest {
     }
 
     @Test
+    public void theProfilesAddButtonAsksInAPopupAndSends() throws Exception {
+        AppDriver.answer(data, "v14/user-info/index", String.format(ChatTest.PERSON, 0, ""));
+        Activity home = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        PersonalCenterActivity.jumpPersonCenter(home, "13800000002");
+        Activity person = AppDriver.nextActivity(5000);
+        AppDriver.run(800);
+        person.findViewById(R.id.imageView3).performClick();
+        android.widget.PopupWindow ask = org.robolectric.Shadows.shadowOf(person.getApplication()).getLatestPopupWindow();
+        ask.getContentView().findViewById(R.id.promptBox_tv_submit).performClick();
+        AppDriver.run(800);
+        String line = sent("v4/friend/create").get(0);
+        assertTrue(line, line.contains("fid=13800000002") && line.contains("message=我是："));
+    }
+
+    @Test
     public void friendRequestIsAcceptedFromContactsNewFriends() throws Exception {
         AppDriver.answer(data, "v8/friend/friend-list", ChatTest.FRIENDS);
         AppDriver.answer(data, "v9/friend/friend-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"status\":\"0\",\"sex\":\"2\","

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.personals.uis.fragment.IdentityAuthenticationSuccessFragment;
+import com.elsavo.learn.components.personals.uis.fragment.MyWalletWithdrawalsDetailFragment;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -193,6 +194,55 @@ public class WalletTest {
         String sent = request("v12/pay-setting/set-pwd");
         assertTrue(sent, sent != null && sent.contains("password=135790"));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aBankCardIsAddedThroughItsThreeSteps() throws Exception {
+        AppDriver.answer(data, "v12/my-should/bankcard-check", "{\"code\":\"200\",\"message\":\"\",\"data\":"
+                + "[{\"bank_belong\":\"招商银行\",\"bank_type\":\"借记卡\"}]}");
+        AppDriver.answer(data, "v12/my-should/bankcard-add", "{\"code\":\"200\",\"message\":\"\",\"data\":[]}");
+        MyWalletActivity.jumpMyWalletActivity(host());
+        Activity wallet = AppDriver.nextActivity(3000);
+        wallet.findViewById(R.id.wallet_score_ln).performClick();
+        Activity bank = AppDriver.nextActivity(3000);
+        AppDriver.run(500);
+        // Without the real-name check the popup asks for it first.
+        SharedPreferencesUtil.setIsRecruit(app, "1");
+        bank.findViewById(R.id.tv_add).performClick();
+        android.widget.PopupWindow ask = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        assertEquals("确定", ((android.widget.TextView) ask.getContentView().findViewById(R.id.promptBox_tv_submit)).getText().toString());
+        ask.dismiss();
+        SharedPreferencesUtil.setIsRecruit(app, "2");
+        bank.findViewById(R.id.tv_add).performClick();
+        Activity add = AppDriver.nextActivity(3000);
+        AppDriver.run(500);
+        ((EditText) add.findViewById(R.id.cardNum)).setText("6225880000000001");
+        add.findViewById(R.id.add_bank_first).performClick();
+        Activity phone = AppDriver.nextActivity(3000);
+        assertTrue(request("v12/my-should/bankcard-check").contains("bank_number=6225880000000001"));
+        AppDriver.run(500);
+        assertTrue(AppDriver.texts(phone).toString(), AppDriver.texts(phone).contains("招商银行借记卡"));
+        ((EditText) phone.findViewById(R.id.editText)).setText("13800000002");
+        phone.findViewById(R.id.add_bank_second).performClick();
+        Activity sms = AppDriver.nextActivity(3000);
+        AppDriver.run(500);
+        ((EditText) sms.findViewById(R.id.code)).setText("123456");
+        sms.findViewById(R.id.add_bank_thrid).performClick();
+        AppDriver.run(1000);
+        String sent = request("v12/my-should/bankcard-add");
+        assertTrue(sent, sent != null && sent.contains("bank_number=6225880000000001") && sent.contains("bmobile=13800000002")
+                && sent.contains("code=123456"));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withdrawalDetailsDoneGoesBackToTheWallet() throws Exception {
+        PayPasswordActivity.jumpPayPasswordActivity(host(), MyWalletWithdrawalsDetailFragment.class.getName(), "提现详情");
+        Activity details = AppDriver.nextActivity(3000);
+        AppDriver.run(300);
+        details.findViewById(R.id.withdraw_success).performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof MyWalletActivity);
+        assertTrue(details.isFinishing());
     }
 
     private static android.support.v7.widget.RecyclerView find(android.view.View view) {
