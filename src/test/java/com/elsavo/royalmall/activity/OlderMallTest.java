@@ -82,5 +82,8 @@ public class OlderMallTest {
         Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("state"));
+        Activity orders = AppDriver.launch(next);
+        AppDriver.run(300);
+        assertTrue(orders.findViewById(R.id.tab_content).getHeight() > 0);
     }
 }

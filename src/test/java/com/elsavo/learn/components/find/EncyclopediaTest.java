@@ -13,9 +13,12 @@ import android.widget.GridView;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.find.encyclope.CommunityProfileActivity;
 import com.elsavo.learn.components.find.encyclope.EncyclopediasClassListActivity;
+import com.elsavo.learn.components.find.encyclope.PublishCommunityProfileActivity;
 import com.elsavo.learn.components.find.encyclope.PublishEncyclopeActivity;
 import com.elsavo.learn.components.find.ui.activity.EncyclopediaSearchActivity;
+import com.elsavo.learn.components.find.ui.activity.EncyclopediasCommunityMessageActivity;
 import com.elsavo.learn.components.find.ui.activity.EncyclopediasCassifyActivity;
 import com.elsavo.learn.components.find.ui.activity.EncyclopediasListActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;
@@ -76,19 +79,38 @@ public class EncyclopediaTest {
         assertTrue(list instanceof EncyclopediasClassListActivity);
         AppDriver.run(1000);
         assertTrue(FindReadingTest.request(data, "v11/baike/about-list").contains("sort_id=3"));
+        list.findViewById(R.id.iv_e_establish).performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof PublishEncyclopeActivity);
 
         home.findViewById(R.id.cet_select_category_or_content).performClick();
         assertTrue(AppDriver.nextActivity(3000) instanceof EncyclopediaSearchActivity);
     }
 
     @Test
+    public void schoolInfoLeadsToItsEntriesAndTheirPublishing() throws Exception {
+        AppDriver.answer(data, "v11/community-about/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"image\":[],\"list\":[]}]}");
+        Activity info = AppDriver.launch(new Intent(app, EncyclopediasCommunityMessageActivity.class));
+        AppDriver.run(1000);
+        info.findViewById(R.id.linearLayout_all_message).performClick();
+        Activity profile = AppDriver.nextActivity(3000);
+        assertTrue(profile instanceof CommunityProfileActivity);
+        profile.findViewById(R.id.publish_create).performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof PublishCommunityProfileActivity);
+    }
+
+    @Test
     public void publishEntryChecksItsFields() throws Exception {
+        AppDriver.answer(data, "v11/baike/sort-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"3\",\"name\":\"校园植物\"}]}");
         Activity publish = AppDriver.launch(new Intent(app, PublishEncyclopeActivity.class));
         AppDriver.run(300);
         android.view.View send = publish.findViewById(R.id.commonTitle).findViewById(com.example.chatlib.R.id.right_tv);
         send.performClick();
         assertEquals("分类不能为空", ShadowToast.getTextOfLatestToast());
-        SharedPreferencesUtil.setCommentTopicId(app, "3");
+        publish.findViewById(R.id.fenlei).performClick();
+        Activity topics = AppDriver.nextActivity(3000);
+        AppDriver.run(1000);
+        FindReadingTest.findRecycler(topics.findViewById(R.id.topicRight)).getChildAt(0).performClick();
+        assertEquals("3", SharedPreferencesUtil.getCommentTopicId(app));
         send.performClick();
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.et_ency_name)).setText("银杏");

@@ -13,10 +13,12 @@ import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.aplan.SignedInTest;
 import com.elsavo.learn.components.task.activity.ReceiveTaskRewardActivity;
+import com.elsavo.learn.components.task.activity.TaskDetailsActivity;
 import com.elsavo.learn.components.task.activity.TaskMainActivity;
 import com.elsavo.learn.components.task.fragment.TaskMainFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 24: the team and solo task centre. Nothing in the app hosts TaskMainFragment, so it is shown
@@ -69,5 +71,14 @@ public class TeamTaskTest extends SignedInTest {
         row(team, 1).performClick();
         android.content.Intent reward = shadowOf(app).getNextStartedActivity();
         assertEquals(ReceiveTaskRewardActivity.class.getName(), reward.getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvitationsEndTimeWaitsForItsStartTime() throws Exception {
+        TaskDetailsActivity.launch(caller(), "61", "1", "1", "2", "5");
+        Activity details = AppDriver.nextActivity(5000);
+        AppDriver.run(800);
+        details.findViewById(R.id.layout_end_hour).performClick();
+        assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
     }
 }

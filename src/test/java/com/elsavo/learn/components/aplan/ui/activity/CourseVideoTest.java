@@ -43,6 +43,7 @@ public class CourseVideoTest extends LessonTestBase {
         Activity comment = AppDriver.nextActivity(5000);
         assertTrue(comment instanceof AddCommentActivity);
         ((EditText) comment.findViewById(R.id.etComment)).setText("讲得清楚");
+        assertTrue(AppDriver.texts(comment).toString(), AppDriver.texts(comment).contains("保存"));
         comment.findViewById(R.id.right_tv).performClick();
         AppDriver.run(1500);
         String sent = request("v14/news/comments-add");

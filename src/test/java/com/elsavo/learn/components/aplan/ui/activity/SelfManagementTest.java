@@ -36,7 +36,8 @@ public class SelfManagementTest extends SignedInTest {
         Activity records = AppDriver.nextActivity(5000);
         AppDriver.run(800);
         assertSent("v14/study/work-time-list", "type=1", "page=1");
-        assertTrue(shown(records), shown(records).contains("起床") && shown(records).contains("2026-12-16 06:50"));
+        assertTrue(shown(records), shown(records).contains("起床") && shown(records).contains("2026-12-16 06:50")
+                && !shown(records).contains("暂无数据"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class StudentArchiveTest extends SignedInTest {
     @Test
     public void addAnExamWithItsScores() throws Exception {
         Activity scores = archive(R.id.ivGoalManage);
-        assertTrue(shown(scores), shown(scores).contains("期中考试"));
+        assertTrue(shown(scores), shown(scores).contains("期中考试") && !shown(scores).contains("暂无数据"));
         scores.findViewById(R.id.tvAddFiles).performClick();
         Activity add = AppDriver.nextActivity(5000);
         AppDriver.run(800);

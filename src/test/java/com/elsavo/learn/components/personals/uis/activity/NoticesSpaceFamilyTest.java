@@ -114,6 +114,15 @@ public class NoticesSpaceFamilyTest {
     }
 
     @Test
+    public void systemMessagesScreenListsTheMessages() throws Exception {
+        AppDriver.answer(data, "v9/message/index", String.format(SYSTEM_PAGE, "开学通知", "1"));
+        Activity system = AppDriver.launch(new android.content.Intent(app, com.elsavo.learn.components.message.ui.SystemMessageActivity.class));
+        AppDriver.run(1500);
+        assertEquals(1, count("v9/message/index", "page=1"));
+        assertEquals(1, find(system.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
     public void mySpaceWithNoPostsOffersToPublish() throws Exception {
         AppDriver.answer(data, "v11/post/user-postlist", "{\"code\":\"200\",\"message\":\"\",\"data\":{\"item\":[]}}");
         // The Mine page's space row stores whose space to show, then opens it.
