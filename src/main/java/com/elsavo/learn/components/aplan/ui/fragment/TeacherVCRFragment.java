@@ -34,6 +34,7 @@ public class TeacherVCRFragment extends BaseFragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         ImageView cover = new ImageView(inflater.getContext());
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        cover.setBackgroundColor(0xFF333333);
         root.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (200 * inflater.getContext().getResources().getDisplayMetrics().density)));
         ImageView play = new ImageView(inflater.getContext());
