@@ -22,7 +22,6 @@ import com.elsavo.learn.components.launch.ui.LaunchActivity;
 import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
 import com.elsavo.learn.components.personals.uis.activity.InfomationCenterActivity;
 import com.example.chatlib.app.ui.ChatActivity;
-import com.example.chatlib.app.utils.PushUtil;
 import com.example.chatlib.persentation.event.MessageEvent;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.tencent.TIMConversationType;
@@ -146,7 +145,11 @@ public class PushRoutingTest {
 
     @Test
     public void tappedChatNotificationOpensTheChat() throws Exception {
-        // A message from another pupil reaches the app while it runs in the background.
+        // The home screen has started its message tab; then a message from another pupil reaches
+        // the app while it runs in the background.
+        Robolectric.buildActivity(NewHomeActivity.class).setup();
+        AppDriver.run(500);
+        shadowOf(app).clearNextStartedActivities();
         appRunning();
         TIMMessage message = new TIMMessage();
         TIMTextElem text = new TIMTextElem();
@@ -155,8 +158,7 @@ public class PushRoutingTest {
         Field conversation = TIMMessage.class.getDeclaredField("conversation");
         conversation.setAccessible(true);
         conversation.set(message, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "10009"));
-        PushUtil.getInstance(Robolectric.buildActivity(Activity.class).get())
-                .update(MessageEvent.getInstance(), message);
+        MessageEvent.getInstance().onNewMessages(Collections.singletonList(message));
         NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notices).getAllNotifications().get(0).contentIntent.send();
         shadowOf(android.os.Looper.getMainLooper()).idle();

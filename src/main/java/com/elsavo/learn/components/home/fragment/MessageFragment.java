@@ -16,6 +16,7 @@ import com.elsavo.learn.databinding.FragmentMessageBinding;
 import com.example.chatlib.app.model.Conversation;
 import com.example.chatlib.app.model.MessageFactory;
 import com.example.chatlib.app.model.NomalConversation;
+import com.example.chatlib.app.utils.PushUtil;
 import com.example.chatlib.persentation.event.MessageEvent;
 import com.garrolia.library.component.BaseFragment;
 import com.tencent.TIMConversation;
@@ -81,6 +82,7 @@ public class MessageFragment extends BaseFragment implements Observer {
         binding.contentContact.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contentContact.recyclerView.setAdapter(adapter);
         MessageEvent.getInstance().addObserver(this);
+        PushUtil.getInstance(getActivity());
     }
 
     @Override
