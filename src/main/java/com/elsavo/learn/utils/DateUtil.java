@@ -78,11 +78,11 @@ public class DateUtil {
         return format("yyyy-MM-dd", date);
     }
 
-    /** Positive when the "yyyy-MM-dd HH:mm:ss" time lies ahead, 0 now, negative when past. */
+    /** Positive when the "yyyy-MM-dd HH:mm:ss" time is past, 0 now, negative when it lies ahead. */
     public static int compareToCurTime(String time) {
         try {
             Date date = new SimpleDateFormat(FULL, Locale.CHINA).parse(time);
-            return date.compareTo(new Date());
+            return new Date().compareTo(date);
         } catch (ParseException | RuntimeException e) {
             return -1;
         }

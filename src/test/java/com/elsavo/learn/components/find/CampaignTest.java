@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,7 @@ public class CampaignTest {
         assertTrue(detail instanceof CampaignDetailsActivity);
         AppDriver.run(1000);
         assertTrue(FindReadingTest.request(data, "v9/activity/activity-info").contains("id=31"));
+        assertNotEquals("已过期", ((android.widget.TextView) detail.findViewById(R.id.join)).getText().toString());
         detail.findViewById(R.id.join).performClick();
         AppDriver.run(1000);
         assertTrue(FindReadingTest.request(data, "v9/activity/apply").contains("activity_id=31"));
@@ -95,6 +97,7 @@ public class CampaignTest {
         AppDriver.answer(data, "v9/activity/activity-info", details("2001-01-01 08:00:00", "0", "3"));
         detail = AppDriver.launch(new Intent(app, CampaignDetailsActivity.class).putExtra("activity_id", "31"));
         AppDriver.run(1000);
+        assertEquals("已过期", ((android.widget.TextView) detail.findViewById(R.id.join)).getText().toString());
         detail.findViewById(R.id.join).performClick();
         assertEquals("已超过活动结束时间，不能报名", ShadowToast.getTextOfLatestToast());
         AppDriver.run(300);
