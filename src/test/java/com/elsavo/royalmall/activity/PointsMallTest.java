@@ -94,6 +94,10 @@ public class PointsMallTest {
         Activity shop = Robolectric.buildActivity(IntegralShopActivity.class).setup().get();
         AppDriver.run(800);
         layout(shop);
+        // The header (rules, orders, exchange records) takes the grid's whole row.
+        View header = withId(shop.getWindow().getDecorView(), R.id.preOrder);
+        while (!(header.getParent() instanceof RecyclerView)) header = (View) header.getParent();
+        assertEquals(((View) header.getParent()).getWidth(), header.getWidth());
         List<String> shown = AppDriver.texts(shop);
         assertTrue(shown.toString(), shown.contains("我的ATC：1200ATC") && shown.contains("保温杯") && shown.contains("800"));
 
