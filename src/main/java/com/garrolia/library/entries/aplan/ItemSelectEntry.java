@@ -78,5 +78,12 @@ public class ItemSelectEntry {
         public void setTitle(String title) {
             this.title = title;
         }
+
+        /**
+         * The text the picker shows for this entry.
+         */
+        public String getPickerViewText() {
+            return title;
+        }
     }
 }

@@ -84,9 +84,9 @@ public class HomeworkPublishActivity extends BaseRxActivity {
                 if (TextUtils.isEmpty(id)){
                     ToastUtils.showShort("请选择科目");
                 }else {
-                    // Submission needs getFiles() to hold more than one entry. With exactly one,
-                    // the photo toast is shown instead.
-                    if (mBinding.uploadView.getFiles().size()>1){
+                    // Submission needs at least one photo in getFiles(); with none, the photo toast
+                    // is shown instead.
+                    if (mBinding.uploadView.getFiles().size()>0){
                         send();
                     }else {
                         ToastUtils.showShort("请选择作业照片");

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.aplan.SignedInTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +43,16 @@ public class HomeworkHelpTest extends SignedInTest {
         return ask;
     }
 
+    /** The first wheel of a picker dialog. */
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void pick(Activity ask, int row) {
         ask.findViewById(row).performClick();
         clickInDialog("确定");
@@ -47,7 +61,10 @@ public class HomeworkHelpTest extends SignedInTest {
     @Test
     public void askAQuestionFromTheSquare() throws Exception {
         Activity ask = openAsk();
-        pick(ask, R.id.layout1);
+        ask.findViewById(R.id.layout1).performClick();
+        NumberPicker grades = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("三年级", grades.getDisplayedValues()[grades.getValue()]);
+        clickInDialog("确定");
         pick(ask, R.id.layout2);
         ((EditText) ask.findViewById(R.id.etContent)).setText("分数怎么比大小");
         File picture = folder.newFile("q.jpg");
@@ -101,7 +118,7 @@ public class HomeworkHelpTest extends SignedInTest {
     public void handInHomeworkPhotosForMarking() throws Exception {
         answer("v14/renewal/index", "{\"item\":{\"is_end\":0}}");
         answer("v14/public/conditions", SUBJECTS);
-        answer("v14/public/upload", "{\"list\":[{\"file_url\":\"http://127.0.0.1:8077/f/1.jpg\"},{\"file_url\":\"http://127.0.0.1:8077/f/2.jpg\"}]}");
+        answer("v14/public/upload", "{\"list\":[{\"file_url\":\"http://127.0.0.1:8077/f/1.jpg\"}]}");
         HomeworkImmeActivtiy.jumpHomeworkImmeActivtiy(caller(), 0);
         Activity hub = AppDriver.nextActivity(5000);
         AppDriver.run(1000);
@@ -115,11 +132,10 @@ public class HomeworkHelpTest extends SignedInTest {
         ((EditText) publish.findViewById(R.id.edit)).setText("第三单元练习");
         com.garrolia.library.view.UploadImgView photos = publish.findViewById(R.id.uploadView);
         photos.addImgData(folder.newFile("p1.jpg").getPath());
-        photos.addImgData(folder.newFile("p2.jpg").getPath());
         publish.findViewById(R.id.right_tv).performClick();
         AppDriver.run(1000);
-        assertSent("v14/public/upload", "file00", "file01");
-        assertSent("v14/home-work-custom/add", "name=第三单元练习", "subjectid=7", "images_json=[\"http://127.0.0.1:8077/f/1.jpg\"");
+        assertSent("v14/public/upload", "file00");
+        assertSent("v14/home-work-custom/add", "name=第三单元练习", "subjectid=7", "images_json=[\"http://127.0.0.1:8077/f/1.jpg\"]");
         assertTrue(publish.isFinishing());
     }
 }
