@@ -23,11 +23,9 @@ public class MyPhoneListEntry {
     }
 
     public static class NeiberBean {
-        private boolean _last;
         private String invite;
         private String mobile;
         private String invited;
-        private boolean _first;
         private String mun;
         private String avatar;
         private String nickname;
@@ -36,11 +34,7 @@ public class MyPhoneListEntry {
         private boolean is_last;
 
         public boolean is_last() {
-            return _last;
-        }
-
-        public void set_last(boolean _last) {
-            this._last = _last;
+            return is_last;
         }
 
         public String getInvite() {
@@ -68,11 +62,7 @@ public class MyPhoneListEntry {
         }
 
         public boolean is_first() {
-            return _first;
-        }
-
-        public void set_first(boolean _first) {
-            this._first = _first;
+            return is_first;
         }
 
         public String getMun() {
@@ -126,9 +116,7 @@ public class MyPhoneListEntry {
 
     public static class PhoneBookBean {
         private String mobile;
-        private boolean _first;
         private String mun;
-        private boolean _last;
         private String name;
         private boolean is_first;
         private boolean is_last;
@@ -142,11 +130,7 @@ public class MyPhoneListEntry {
         }
 
         public boolean is_first() {
-            return _first;
-        }
-
-        public void set_first(boolean _first) {
-            this._first = _first;
+            return is_first;
         }
 
         public String getMun() {
@@ -158,11 +142,7 @@ public class MyPhoneListEntry {
         }
 
         public boolean is_last() {
-            return _last;
-        }
-
-        public void set_last(boolean _last) {
-            this._last = _last;
+            return is_last;
         }
 
         public String getName() {

@@ -168,6 +168,21 @@ public class ProfileSettingsTest {
         assertEquals("", SharedPreferencesUtil.getMobile(app));
     }
 
+    @Test
+    public void phoneContactsHeadEachSectionWithItsCount() throws Exception {
+        AppDriver.answer(data, "v10/books/get-book-list", "{\"code\":\"200\",\"message\":\"\",\"data\":{"
+                + "\"neiber\":[{\"invite\":\"0\",\"invited\":\"0\",\"mobile\":\"13900000002\",\"nickname\":\"小红\"},"
+                + "{\"invite\":\"0\",\"invited\":\"0\",\"mobile\":\"13900000003\",\"nickname\":\"小刚\"}],"
+                + "\"phone_book\":[{\"name\":\"王老师\",\"mobile\":\"13900000004\"}]}}");
+        Activity contacts = Robolectric.buildActivity(MobileConstactActivity.class).setup().get();
+        AppDriver.run(1500);
+        RecyclerView list = findRecycler(contacts.getWindow().getDecorView());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        java.util.List<String> shown = AppDriver.texts(contacts);
+        assertTrue(shown.toString(), shown.contains("2个好友待添加") && shown.contains("1个好友可邀请"));
+    }
+
     private static RecyclerView findRecycler(android.view.View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
