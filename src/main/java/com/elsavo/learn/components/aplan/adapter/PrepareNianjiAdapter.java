@@ -66,11 +66,6 @@ public class PrepareNianjiAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		if (mList.get(position).isFlag()) {
-			holder.tv_select.setChecked(true);
-		} else {
-			holder.tv_select.setChecked(false);
-		}
 		holder.tv_grade.setText(mList.get(position).getTitle());
 		holder.tv_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
@@ -93,6 +88,11 @@ public class PrepareNianjiAdapter extends BaseAdapter {
 				}
 			}
 		});
+		if (mList.get(position).isFlag()) {
+			holder.tv_select.setChecked(true);
+		} else {
+			holder.tv_select.setChecked(false);
+		}
 		return convertView;
 	}
 	/**

@@ -10,13 +10,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.view.View;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.aplan.SignedInTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Job 21: pick a teaching game, share its QR code, and leave a study record. */
 public class TeachingGamesTest extends SignedInTest {
@@ -59,5 +63,25 @@ public class TeachingGamesTest extends SignedInTest {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppDriver.run(800);
         assertSent("v14/study/game-list", "search=口算", "gametype=1", "nianji=0");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void gradeFilterSendsThePickedGrade() throws Exception {
+        answer("v14/public/conditions", "{\"game\":[{\"id\":\"1\",\"title\":\"口算\"}],\"nianji\":["
+                + "{\"id\":\"21\",\"title\":\"一年级\"},{\"id\":\"22\",\"title\":\"二年级\"},"
+                + "{\"id\":\"23\",\"title\":\"三年级\"},{\"id\":\"24\",\"title\":\"四年级\"},"
+                + "{\"id\":\"25\",\"title\":\"五年级\"},{\"id\":\"26\",\"title\":\"六年级\"}]}");
+        Activity games = games();
+        games.findViewById(R.id.tvPrepareGrade).performClick();
+        AppDriver.run(800);
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ListView grades = popup.findViewById(R.id.pop_lv);
+        ((View) find(grades, "五年级").getParent()).findViewById(R.id.tv_select).performClick();
+        AppDriver.run(800);
+        assertTrue(((CheckBox) ((View) find(grades, "五年级").getParent()).findViewById(R.id.tv_select)).isChecked());
+        popup.findViewById(R.id.tv_prepare_confirm).performClick();
+        AppDriver.run(800);
+        assertSent("v14/study/game-list", "nianji=25");
     }
 }
