@@ -31,6 +31,8 @@ public class ItemApplyListBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     public final android.widget.TextView cancel;
     @NonNull
     public final android.widget.TextView confirm;
@@ -48,13 +50,15 @@ public class ItemApplyListBinding extends ViewDataBinding {
 
     public ItemApplyListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.cancel = (android.widget.TextView) bindings[3];
         this.confirm = (android.widget.TextView) bindings[4];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.personIv = (com.elsavo.learn.view.HeadFrameView) bindings[1];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
         setRootTag(root);
@@ -117,6 +121,21 @@ public class ItemApplyListBinding extends ViewDataBinding {
         com.garrolia.library.entries.personinfo.EasyGoodsExchangeListLogEntity.ListBean item = mItem;
         if (dirtyFlags != 0 && item != null && item.getUserInfo() != null) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getUserInfo().getNickname());
+        }
+        java.lang.String itemAgreestatus = null;
+        int itemAgreestatusEquals5ViewGONEViewVISIBLE = 0;
+        int itemAgreestatusEquals5ViewVISIBLEViewGONE = 0;
+        if (dirtyFlags != 0) {
+            if (item != null) {
+                // read item.agreestatus
+                itemAgreestatus = item.getAgreestatus();
+            }
+            // "5" is a refused application: 拒绝 and 同意 hide and 已拒绝 shows.
+            itemAgreestatusEquals5ViewGONEViewVISIBLE = "5".equals(itemAgreestatus) ? android.view.View.GONE : android.view.View.VISIBLE;
+            itemAgreestatusEquals5ViewVISIBLEViewGONE = "5".equals(itemAgreestatus) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.cancel.setVisibility(itemAgreestatusEquals5ViewGONEViewVISIBLE);
+            this.confirm.setVisibility(itemAgreestatusEquals5ViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(itemAgreestatusEquals5ViewVISIBLEViewGONE);
         }
     }
 
