@@ -31,8 +31,9 @@ public class HolderPersonalcenterOneBinding extends ViewDataBinding implements a
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // These views have ids but no binding expressions, so they sit at slots 6 to 20. Slot 0 is
-        // the root, and slots 1 to 5 are the five clickable images. Together that makes 21 slots,
-        // matching the count passed to mapBindings.
+        // the root, and slots 1 to 5 are the five clickable images. Slot 21 is the 加好友 word,
+        // which shows and hides with imageView3. Together that makes 22 slots, matching the count
+        // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rlayout1, 6);
         sViewsWithIds.put(R.id.tv1, 7);
@@ -74,6 +75,8 @@ public class HolderPersonalcenterOneBinding extends ViewDataBinding implements a
     @NonNull
     private final RelativeLayout mboundView0;
     @NonNull
+    private final TextView mboundView21;
+    @NonNull
     public final ImageView otherImage;
     @NonNull
     public final RelativeLayout otherLlayout;
@@ -111,7 +114,7 @@ public class HolderPersonalcenterOneBinding extends ViewDataBinding implements a
         super(bindingComponent, root, 0);
         // The slot indices used below must match the table above. A changed index casts the wrong
         // view or fails the cast.
-        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
         this.age = (TextView) bindings[17];
         this.back = (ImageView) bindings[1];
         // Clear the binding tag once the view is found, so the tag is free for other use.
@@ -129,6 +132,8 @@ public class HolderPersonalcenterOneBinding extends ViewDataBinding implements a
         this.lifeIc = (ImageView) bindings[19];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
         this.otherImage = (ImageView) bindings[3];
         this.otherImage.setTag(null);
         this.otherLlayout = (RelativeLayout) bindings[15];
@@ -285,6 +290,7 @@ public class HolderPersonalcenterOneBinding extends ViewDataBinding implements a
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.imageView3.setVisibility(imageView3VISIBLEImageViewVISIBLE);
+            this.mboundView21.setVisibility(imageView3VISIBLEImageViewVISIBLE);
             this.otherImage.setVisibility(otherImageVISIBLEImageViewGONE);
         }
     }

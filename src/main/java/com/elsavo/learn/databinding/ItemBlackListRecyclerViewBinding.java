@@ -24,8 +24,11 @@ public class ItemBlackListRecyclerViewBinding extends ViewDataBinding implements
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.jie_chu_ima, 1);
+        sViewsWithIds.put(R.id.black_list_fid, 2);
     }
     // views
+    @NonNull
+    public final android.widget.TextView blackListFid;
     @NonNull
     public final android.widget.ImageView jieChuIma;
     @NonNull
@@ -43,7 +46,8 @@ public class ItemBlackListRecyclerViewBinding extends ViewDataBinding implements
 
     public ItemBlackListRecyclerViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.blackListFid = (android.widget.TextView) bindings[2];
         this.jieChuIma = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -121,6 +125,14 @@ public class ItemBlackListRecyclerViewBinding extends ViewDataBinding implements
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.setting.BlackListEntry blackListEntry = mBlackListEntry;
+        java.lang.String blackListEntryFid = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (blackListEntry != null) {
+                blackListEntryFid = blackListEntry.getFid();
+            }
+            this.blackListFid.setText(blackListEntryFid);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.jieChuIma.setOnClickListener(mCallback1);
