@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 24: the team and solo task centre. Nothing in the app hosts TaskMainFragment, so it is shown
- * on the task main screen; from there on the app's own navigation runs.
+ * in place of the task main screen's content; from there on the app's own navigation runs.
  */
 public class TeamTaskTest extends SignedInTest {
 
@@ -35,6 +35,7 @@ public class TeamTaskTest extends SignedInTest {
         TaskMainActivity.launch(caller());
         AppCompatActivity main = (AppCompatActivity) AppDriver.nextActivity(5000);
         TaskMainFragment tasks = new TaskMainFragment();
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).removeAllViews();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
         AppDriver.run(800);
         assertTrue(shown(main), shown(main).contains("可用积分: 30") && shown(main).contains("作业任务"));
