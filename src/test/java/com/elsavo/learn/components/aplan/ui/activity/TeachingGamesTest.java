@@ -77,6 +77,9 @@ public class TeachingGamesTest extends SignedInTest {
         AppDriver.run(800);
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ListView grades = popup.findViewById(R.id.pop_lv);
+        // The list scrolls above 确定; 五年级 lies below its first screen.
+        grades.setSelection(5);
+        AppDriver.run(100);
         ((View) find(grades, "五年级").getParent()).findViewById(R.id.tv_select).performClick();
         AppDriver.run(800);
         assertTrue(((CheckBox) ((View) find(grades, "五年级").getParent()).findViewById(R.id.tv_select)).isChecked());
