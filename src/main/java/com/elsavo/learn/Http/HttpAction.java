@@ -42,6 +42,7 @@ public abstract class HttpAction<T> extends Subscriber<T> {
     
     @Override
     public void onError(Throwable e) {
+        ProgressDialogUtils.dismissDialog();
         // Anything thrown while handling the error, including from onHttpError, is caught here and
         // never reaches Rx.
         try {
@@ -52,6 +53,7 @@ public abstract class HttpAction<T> extends Subscriber<T> {
                 onHttpError((Response<T>) httpException.response());
             } else if (e instanceof JsonMappingException) {
                 JsonMappingException e1 = (JsonMappingException) e;
+                onHttpError(null);
             } else if (e instanceof UnknownHostException) {
                 
                 // An unresolved host with a live connection means a server or DNS problem. Without
