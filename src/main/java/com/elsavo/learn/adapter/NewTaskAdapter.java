@@ -200,6 +200,9 @@ public class NewTaskAdapter extends BaseDataBindingAdapter<TaskPublicHistoryEnti
                     binding.llPro.setVisibility(View.GONE);
                     binding.tvYiwancheng.setVisibility(View.GONE);
                     binding.tvTime.setVisibility(View.GONE);
+                    binding.receiveTextv.setText("");
+                    binding.receiveTextv.setBackground(null);
+                    binding.receiveTextv.setEnabled(false);
                     break;
             }
         }
