@@ -55,11 +55,14 @@ public class AllCommentsListAdapter extends RecyclerView.Adapter<AllCommentsList
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        // With no user info, the avatar and name views are not set, so a recycled holder keeps
-        // what it last showed.
+        // With no user info, the avatar and name views are cleared so a recycled holder does not
+        // keep what it last showed.
         if (list.get(i).getUserInfo() != null) {
             GlideUtils.displayHead(context, list.get(i).getUserInfo().getAvatar(), viewHolder.commentUserPic);
             viewHolder.tvUserName.setText(list.get(i).getUserInfo().getNickname());
+        } else {
+            viewHolder.commentUserPic.setImageDrawable(null);
+            viewHolder.tvUserName.setText("");
         }
 
         viewHolder.commentContent.setText(list.get(i).getContent());
