@@ -254,7 +254,7 @@ public class AplanHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             listEntries.addAll(list);
             int newSize = list.size();
             int position = listEntries.size() - newSize;
-            notifyItemRangeInserted(position + 1, getItemCount() - 1);
+            notifyItemRangeInserted(position + headNum, newSize);
             return position + 1;
         }
     }
