@@ -65,8 +65,8 @@ public class AplanHomeBannerAdapter extends StaticPagerAdapter {
     @Override
     public int getCount() {
         if (list == null || list.size() == 0) {
-            // An empty or null list still reports three pages.
-            return 3;
+            // An empty or null list reports no pages.
+            return 0;
         }
         return list.size();
     }
