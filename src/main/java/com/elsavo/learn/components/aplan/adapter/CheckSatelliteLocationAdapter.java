@@ -44,13 +44,15 @@ public class CheckSatelliteLocationAdapter extends RecyclerView.Adapter<CheckSat
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Only types 1, 2 and 3 set a label. Any other type leaves the text the row already held.
+        // Only types 1, 2 and 3 set a label. Any other type clears the text the row already held.
         if(list.get(position).getType() ==1 ){
             holder.tv_name.setText("放学回家");
         }else if(list.get(position).getType() ==2){
             holder.tv_name.setText("外出活动");
         }else if(list.get(position).getType() ==3){
             holder.tv_name.setText("外出归家");
+        }else {
+            holder.tv_name.setText("");
         }
 
         holder.tv_latitudu1.setText(list.get(position).getAddress());
