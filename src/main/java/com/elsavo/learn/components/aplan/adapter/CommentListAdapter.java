@@ -74,7 +74,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             @Override
             public void onClick(View v) {
                 // The reply prompt reads "回复@<nickname>: " and carries this reply's id.
-                fragmentsClick.replyClick("回复@" + list.get(i).getUserInfo().getNickname() + ": ", list.get(i).getId());
+                fragmentsClick.replyClick("回复@" + (list.get(i).getUserInfo() == null ? "" : list.get(i).getUserInfo().getNickname()) + ": ", list.get(i).getId());
             }
         });
 
@@ -86,8 +86,13 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         if (list.get(i).getUserInfo() != null) {
             if (list.get(i).getUserInfo().getAvatar() != null) {
                 GlideUtils.displayImage(context, list.get(i).getUserInfo().getAvatar(), viewHolder.headPic);
+            } else {
+                viewHolder.headPic.setImageDrawable(null);
             }
             viewHolder.userName.setText(list.get(i).getUserInfo().getNickname());
+        } else {
+            viewHolder.headPic.setImageDrawable(null);
+            viewHolder.userName.setText("");
         }
         viewHolder.commentTime.setText(list.get(i).getCreatedate());
         // agreenum is a numeric string. It is shown as text here and parsed as an integer after a
@@ -97,6 +102,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         // "1" in isagree marks a reply the user already liked. The count's selected state follows
         // it.
         viewHolder.goodNum.setSelected("1".equals(list.get(i).getIsagree()));
+        if ("1".equals(list.get(i).getIsagree())) {
+            viewHolder.ivGood.setImageResource(R.mipmap.icon_comment_check);
+        } else {
+            viewHolder.ivGood.setImageResource(R.mipmap.icon_comments_good);
+        }
 
         viewHolder.llGoodThumb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,7 +151,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             @Override
             public void onClick(View widget) {
 
-                fragmentsClick.replyClick("回复@" + bean.getUserInfo().getNickname() + ": ", bean.getId());
+                fragmentsClick.replyClick("回复@" + (bean.getUserInfo() == null ? "" : bean.getUserInfo().getNickname()) + ": ", bean.getId());
 
             }
 
@@ -216,6 +226,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                     public void onError(Throwable e) {
                         ProgressDialogUtils.dismissDialog();
                         ShowUtil.showToast(AppHook.get().currentActivity(), "点赞失败");
+                        notifyItemChanged(position);
                     }
 
                     @Override
