@@ -69,7 +69,7 @@ public class CommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * This constructor leaves fragmentsClick null, and the reply-row click handler calls it.
+     * This constructor leaves fragmentsClick null, so a tap on a reply row does nothing.
      */
     public CommentsDetailAdapter(Context context,CommentsDetailEntry.DataBean bean,List<CommentsDetailEntry.DataBean.ItemBean.ReplyListBean> list){
         this.context = context;
@@ -112,12 +112,13 @@ public class CommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((UserCommentHolder) viewHolder).ivGood.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The like is shown at once, before the request finishes. The count is the
-                        // stored agreenum plus one, so "7" is shown as "8". Integer.valueOf throws
+                        // The like is shown at once, before the request finishes. The stored
+                        // agreenum is raised by one, so "7" is shown as "8". Integer.valueOf throws
                         // if agreenum is not a decimal integer.
                         dianzan(bean.getItem().getId());
-                        ((UserCommentHolder) viewHolder).ivGood.setImageResource(R.mipmap.icon_comment_check);
-                        ((UserCommentHolder) viewHolder).goodNum.setText(Integer.valueOf(bean.getItem().getAgreenum())+1+"");
+                        bean.getItem().setIsagree("1");
+                        bean.getItem().setAgreenum(Integer.valueOf(bean.getItem().getAgreenum())+1+"");
+                        notifyItemChanged(0);
                     }
                 });
 
@@ -143,8 +144,13 @@ public class CommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (mList.get(position).getUserInfo()!=null) {
                 if (mList.get(position).getUserInfo().getAvatar() != null) {
                     GlideUtils.displayImage(context,((CommentListHolder) viewHolder).headPic,mList.get(position).getUserInfo().getAvatar());
+                } else {
+                    ((CommentListHolder) viewHolder).headPic.setImageDrawable(null);
                 }
                 ((CommentListHolder) viewHolder).userName.setText(mList.get(position).getUserInfo().getNickname());
+            } else {
+                ((CommentListHolder) viewHolder).headPic.setImageDrawable(null);
+                ((CommentListHolder) viewHolder).userName.setText("");
             }
             ((CommentListHolder) viewHolder).goodNum.setText(mList.get(position).getAgreenum());
             ((CommentListHolder) viewHolder).goodNum.setSelected(TextUtils.equals("1", mList.get(position).getIsagree()));
@@ -152,10 +158,12 @@ public class CommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    fragmentsClick.replyClick("回复@" + mList.get(position).getUserInfo().getNickname() + ": ", mList.get(position).getId());
-                    // Sent after replyClick has filled the input with the "回复@nickname: " prefix
-                    // and the reply id. Subscribers match on this exact string.
-                    EventBus.getDefault().post("clearEditText");
+                    if (fragmentsClick != null) {
+                        fragmentsClick.replyClick("回复@" + (mList.get(position).getUserInfo() == null ? "" : mList.get(position).getUserInfo().getNickname()) + ": ", mList.get(position).getId());
+                        // Sent after replyClick has filled the input with the "回复@nickname: " prefix
+                        // and the reply id. Subscribers match on this exact string.
+                        EventBus.getDefault().post("clearEditText");
+                    }
                 }
             });
 
@@ -275,7 +283,7 @@ public class CommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int responseSize = list.size();
             int laseSize = mList.size() - responseSize;
             positionStart = laseSize + headNum;
-            notifyItemRangeInserted(positionStart,getItemCount() - headNum);
+            notifyItemRangeInserted(positionStart,responseSize);
         }
         return positionStart;
     }
