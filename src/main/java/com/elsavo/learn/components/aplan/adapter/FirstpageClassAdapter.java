@@ -58,6 +58,7 @@ public class FirstpageClassAdapter extends RecyclerView.Adapter<FirstpageClassAd
             if (!list.get(position).getImg().equals("")){
                 GlideUtils.displayImage(viewHolder.ivClassPic,list.get(position).getImg());
             }else {
+                viewHolder.ivClassPic.setImageDrawable(null);
                 viewHolder.ivClassPic.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
             viewHolder.tvTeacherSubject.setText(list.get(position).getSubject());
