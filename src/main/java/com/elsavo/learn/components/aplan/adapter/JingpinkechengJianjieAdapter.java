@@ -178,18 +178,19 @@ public class JingpinkechengJianjieAdapter extends RecyclerView.Adapter<RecyclerV
 
 
         } else {
-            // The header occupies position 0, so list items are shifted by one
+            // When the header is present it occupies position 0, so list items are shifted by one
+            final int index = bean == null ? position : position - 1;
             ItemFragmentJingpinkechengJianjieBinding binding = DataBindingUtil.getBinding(holder.itemView);
-            Glide.with(context).load(listBeans.get(position -1).getPicUrl()).into(binding.image);
-            binding.tvBookName1.setText(listBeans.get(position -1).getName());
-            binding.tvGoodNum1.setText(listBeans.get(position -1).getAgreeNum());
-            binding.tvCommentNum1.setText(listBeans.get(position -1).getCommentNum());
+            Glide.with(context).load(listBeans.get(index).getPicUrl()).into(binding.image);
+            binding.tvBookName1.setText(listBeans.get(index).getName());
+            binding.tvGoodNum1.setText(listBeans.get(index).getAgreeNum());
+            binding.tvCommentNum1.setText(listBeans.get(index).getCommentNum());
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position is captured when the row is bound, so the click opens the
                     // course that was at that index then.
-                    ClassDetailActivity.jumpClassDetailActivity(context,listBeans.get(position-1).getId());
+                    ClassDetailActivity.jumpClassDetailActivity(context,listBeans.get(index).getId());
                 }
             });
 
