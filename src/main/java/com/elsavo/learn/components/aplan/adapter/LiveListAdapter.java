@@ -66,6 +66,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         } else {
             binding.liveType1.setBackgroundResource(R.mipmap.icon_cast_close);
+            binding.getRoot().setOnClickListener(null);
         }
 
         // For the anchor, a click opens the push screen instead of the player
