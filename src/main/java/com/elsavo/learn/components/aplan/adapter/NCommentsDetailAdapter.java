@@ -85,8 +85,13 @@ public class NCommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (mList.get(position).getUserInfo() != null) {
                 if (mList.get(position).getUserInfo().getAvatar() != null) {
                     GlideUtils.displayImage(context, ((CommentListHolder) viewHolder).headPic, mList.get(position).getUserInfo().getAvatar());
+                } else {
+                    ((CommentListHolder) viewHolder).headPic.setImageDrawable(null);
                 }
                 ((CommentListHolder) viewHolder).userName.setText(mList.get(position).getUserInfo().getNickname());
+            } else {
+                ((CommentListHolder) viewHolder).headPic.setImageDrawable(null);
+                ((CommentListHolder) viewHolder).userName.setText("");
             }
             ((CommentListHolder) viewHolder).goodNum.setText(mList.get(position).getAgreenum());
             ((CommentListHolder) viewHolder).goodNum.setSelected(TextUtils.equals("1", mList.get(position).getIsagree()) ? true : false);
@@ -98,6 +103,8 @@ public class NCommentsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
             if (mList.get(position).getIsagree().equals("2")) {
                 ((CommentListHolder) viewHolder).ivGood.setImageResource(R.mipmap.icon_comments_good);
+            } else {
+                ((CommentListHolder) viewHolder).ivGood.setImageResource(R.mipmap.icon_comment_check);
             }
             // A reply to another user is shown as "回复@name:content". For name "ab" and content
             // "hi", the text is "回复@ab:hi": 0–2 is dark, 2–6 ("@ab:") is blue and 6–8 is dark. The
