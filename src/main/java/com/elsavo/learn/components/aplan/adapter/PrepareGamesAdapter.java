@@ -69,6 +69,7 @@ public class PrepareGamesAdapter extends BaseAdapter {
 		}
 		// The checked state comes from the item's flag, so a recycled row shows its own item's
 		// state.
+		holder.tv_select.setOnCheckedChangeListener(null);
 		if (mList.get(position).isFlag()) {
 			holder.tv_select.setChecked(true);
 		} else {
