@@ -57,7 +57,7 @@ public class PrepareHappyListAdapter extends RecyclerView.Adapter<PrepareHappyLi
     public void onBindViewHolder(final ViewHolder holder, final int position)
     {
         // Picks the subject icon by matching the subject name. A name outside these branches
-        // leaves the ImageView as it was.
+        // clears the ImageView.
         if(list.get(position).getKemuName().equals("语文"))
         {
             holder.iv_prepare_subjects.setImageResource(R.mipmap.icon_prepare_yuwen);
@@ -91,6 +91,9 @@ public class PrepareHappyListAdapter extends RecyclerView.Adapter<PrepareHappyLi
         }else if(list.get(position).getKemuName().equals("政治"))
         {
             holder.iv_prepare_subjects.setImageResource(R.mipmap.icon_prepare_zhengzhi);
+        }else
+        {
+            holder.iv_prepare_subjects.setImageDrawable(null);
         }
         holder.title.setText(list.get(position).getTitle());
         // Joins the NianjiName, BanbenName and CeshuName values with single spaces.
