@@ -88,9 +88,9 @@ public class PrepareHappyServiceListAdapter extends RecyclerView.Adapter<Prepare
         {
             holder.iv_prepare_subjects.setImageResource(R.mipmap.icon_prepare_zonghe);
         }
-        // Runs after the chain, so species "4" ends up with this icon instead of the one set
+        // Runs after the chain, so species "200" ends up with this icon instead of the one set
         // above.
-        if(list.get(position).getSpecies().equals("4"))
+        if(list.get(position).getSpecies().equals("200"))
         {
             holder.iv_prepare_subjects.setImageResource(R.mipmap.aplan_game_icon);
         }
