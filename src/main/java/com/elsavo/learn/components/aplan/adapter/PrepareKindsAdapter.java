@@ -80,11 +80,11 @@ public class PrepareKindsAdapter extends BaseAdapter {
 					setchecked(position);
 				}else
 				{
-					// Clearing the checked row sets address to 0, not -1, so getId and getName
-					// then report the first item.
+					// Clearing the checked row sets address back to -1, so getId and getName
+					// then report that nothing is checked.
 					if(address==position)
 					{
-						address=0;
+						address=-1;
 					}
 					mList.get(position).setFlag(false);
 				}
