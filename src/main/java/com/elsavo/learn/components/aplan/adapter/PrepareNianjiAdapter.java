@@ -78,11 +78,10 @@ public class PrepareNianjiAdapter extends BaseAdapter {
 					setchecked(position);
 				}else
 				{
-					// Clearing the checked row sets address to 0, so getId then reports the first
-					// item's id.
+					// Clearing the checked row resets address to -1, so getId then reports "0".
 					if(address==position)
 					{
-						address=0;
+						address=-1;
 					}
 					mList.get(position).setFlag(false);
 				}
