@@ -85,11 +85,11 @@ public class PrepareSubjectsAdapter extends BaseAdapter {
 					setchecked(position);
 				}else
 				{
-					// Clearing the checked row sets address to 0, so getId and getName then report
-					// the first item.
+					// Clearing the checked row sets address to -1, so getId and getName then report
+					// that nothing is checked.
 					if(address==position)
 					{
-						address=0;
+						address=-1;
 					}
 					mList.get(position).setFlag(false);
 				}
@@ -130,11 +130,12 @@ public class PrepareSubjectsAdapter extends BaseAdapter {
 	}
 	/**
 	 * Preselects by id. Matching items are flagged, address moves to the last match, and that
-	 * match's title is returned. When nothing matches, every flag is cleared, address keeps its
-	 * previous value, and the result is empty.
+	 * match's title is returned. When nothing matches, every flag is cleared, address is reset
+	 * to -1, and the result is empty.
 	 */
 	public String setchecked1(String i) {
 		String j="";
+		address=-1;
 		for(int p=0;p<mList.size();p++)
 		{
 			if(mList.get(p).getId().equals(i))
