@@ -76,6 +76,7 @@ public class ProblemGradeAdapter extends BaseAdapter {
         }
         // The box is restored from the row's flag, so a recycled view shows the state of the row
         // it now holds.
+        holder.tv_select.setOnCheckedChangeListener(null);
         if (mList.get(position).isFlag()) {
             holder.tv_select.setChecked(true);
         } else {
