@@ -91,6 +91,7 @@ public class RewardTypeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.tv_select.setOnCheckedChangeListener(null);
         if (mList.get(position).isFlag()) {
             holder.tv_select.setChecked(true);
         } else {
