@@ -62,6 +62,7 @@ public class SpecialClassAdapter extends RecyclerView.Adapter<SpecialClassAdapte
         if (!list.get(i).getPicUrl().equals("")) {
             GlideUtils.displayImage(context, viewHolder.ivBookNamePic, list.get(i).getPicUrl());
         } else {
+            viewHolder.ivBookNamePic.setImageDrawable(null);
             viewHolder.ivBookNamePic.setBackgroundResource(R.mipmap.icon_class_default_new);
         }
         viewHolder.commentNum.setText(list.get(i).getCommentNum());
@@ -80,7 +81,7 @@ public class SpecialClassAdapter extends RecyclerView.Adapter<SpecialClassAdapte
             // tvSubject and tvBookMark are bound to the same view id, so this text and the badge
             // background land on one view.
             viewHolder.tvSubject.setText(list.get(i).getNBaseSubject().getName());
-            // If the name is null, the background is left as it was.
+            // If the name is null, the background is cleared.
             if (list.get(i).getNBaseSubject().getName() != null) {
                 // Exact string match on the subject name; a name not listed below clears the
                 // background.
@@ -111,6 +112,8 @@ public class SpecialClassAdapter extends RecyclerView.Adapter<SpecialClassAdapte
                 } else {
                     viewHolder.tvBookMark.setBackground(null);
                 }
+            } else {
+                viewHolder.tvBookMark.setBackground(null);
             }
         } else {
             viewHolder.tvBookMark.setBackground(null);
