@@ -60,6 +60,7 @@ public class SpecialClassAdapter2 extends RecyclerView.Adapter<SpecialClassAdapt
         if (!list.get(i).getPicUrl().equals("")) {
             GlideUtils.displayImage(context, viewHolder.ivBookNamePic, list.get(i).getPicUrl());
         } else {
+            viewHolder.ivBookNamePic.setImageDrawable(null);
             viewHolder.ivBookNamePic.setBackgroundResource(R.mipmap.icon_class_default_new);
         }
         viewHolder.tvBookName.setText(list.get(i).getName());
