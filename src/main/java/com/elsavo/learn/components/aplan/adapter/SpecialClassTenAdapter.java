@@ -84,6 +84,7 @@ public class SpecialClassTenAdapter extends RecyclerView.Adapter<SpecialClassTen
         if (list.get(i).getPicUrl()!=null) {
             GlideUtils.displayRoundImage(context, viewHolder.ivSpecialClass, list.get(i).getPicUrl());
         }else {
+            viewHolder.ivSpecialClass.setImageDrawable(null);
             viewHolder.ivSpecialClass.setBackgroundResource(R.mipmap.icon_class_default);
         }
         // The intro must not be null. An empty intro shows a fixed placeholder text instead.
