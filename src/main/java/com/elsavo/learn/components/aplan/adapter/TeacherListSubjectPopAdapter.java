@@ -46,7 +46,9 @@ public class TeacherListSubjectPopAdapter extends RecyclerView.Adapter<RecyclerV
         // Items already checked when bound are added to idList, so preselected subjects are
         // counted as chosen.
         if (list.get(position).isCheck()) {
-            idList.add(list.get(position).getId());
+            if (!idList.contains(list.get(position).getId())) {
+                idList.add(list.get(position).getId());
+            }
             ((ViewHolder) holder).textView.setTextColor(context.getResources().getColor(R.color.c48b947));
             ((ViewHolder) holder).textView.setBackgroundResource(R.drawable.angle_e1f2e2_green);
         } else {
