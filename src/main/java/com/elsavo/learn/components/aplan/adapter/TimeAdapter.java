@@ -81,6 +81,7 @@ public class TimeAdapter extends BaseAdapter {
         }
         // Row views are reused, so the checkbox state is always reset from the bean's flag rather
         // than left as it was.
+        holder.tv_select.setOnCheckedChangeListener(null);
         if (mList.get(position).isFlag()){
             holder.tv_select.setChecked(true);
         }else {
