@@ -69,9 +69,9 @@ public class QuestionSquareModel extends BaseAdapterModel<QusetionSquareEntry.Da
         if (entry.getUserInfo() != null) {
             GlideUtils.displayHead(context, entry.getUserInfo().getAvatar(), binding.hvStudent);
         }
-        // point is a string parsed as an integer, so null or non-numeric text throws
-        // NumberFormatException. "5" shows the reward badge, while "0" leaves it as inflated.
-        if (Integer.valueOf(entry.getPoint()) > 0) {
+        // point is a string parsed as an integer, and null or non-numeric text counts as 0.
+        // "5" shows the reward badge, while "0" leaves it as inflated.
+        if (parsePoint(entry.getPoint()) > 0) {
             binding.ivXuanshang.setVisibility(View.VISIBLE);
             // Passes the string itself, so the CharSequence overload is used and not a resource
             // id.
@@ -105,6 +105,14 @@ public class QuestionSquareModel extends BaseAdapterModel<QusetionSquareEntry.Da
                 binding.list.setLayoutManager(linearLayoutManager);
                 binding.list.setAdapter(ADATER);
             }
+        }
+    }
+
+    private static int parsePoint(String point) {
+        try {
+            return Integer.parseInt(point);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
