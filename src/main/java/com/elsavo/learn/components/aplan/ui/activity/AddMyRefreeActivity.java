@@ -89,9 +89,9 @@ public class AddMyRefreeActivity extends BaseRxActivity {
                             if (aplan.getCode().equals("404")){
                                 ShowUtil.showToast(context,aplan.getMessage());
                             }else{
-                                // get(0) needs a non-empty data list. A null item there means no
+                                // A missing or empty data list, or a null item in it, means no
                                 // such user.
-                                if (aplan.getData().get(0).getItem()==null){
+                                if (aplan.getData()==null||aplan.getData().isEmpty()||aplan.getData().get(0).getItem()==null){
                                     ShowUtil.showToast(context,"查找不到该用户");
                                 }else{
                                     // The dialog is created once and reused. setData and
