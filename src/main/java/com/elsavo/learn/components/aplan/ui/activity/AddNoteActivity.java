@@ -63,8 +63,8 @@ public class AddNoteActivity  extends BaseRxActivity {
         binding.commonTitle.setRightTvClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The progress dialog is dismissed only on a "200" reply, right before the
-                // activity closes.
+                // The progress dialog is dismissed once the save request gets a reply or
+                // fails.
                 ProgressDialogUtils.showDialog(context);
                 editNote();
             }
@@ -108,7 +108,7 @@ public class AddNoteActivity  extends BaseRxActivity {
 
                     @Override
                     public void onHttpError(Response errorResponse) {
-
+                        ProgressDialogUtils.dismissDialog();
                     }
                 });
     }
