@@ -134,8 +134,13 @@ public class AddScoreActivtiy extends BaseRxActivity {
         courseList.add(binding.etLizong.getText().toString().trim());
         courseList.add(binding.etWenzong.getText().toString().trim());
         Map<String, String> map = new HashMap<>();
-        // mKemuData must already hold at least twelve entries when save is tapped. Empty fields
-        // are still sent, as empty strings.
+        // Until mKemuData holds at least twelve entries, save asks for the subjects again. Empty
+        // fields are still sent, as empty strings.
+        if (mKemuData == null || mKemuData.size() < courseList.size()) {
+            ShowUtil.showToast(context, "获取科目信息失败");
+            getKemuData();
+            return;
+        }
         for (int i = 0; i < courseList.size(); i++) {
             map.put(mKemuData.get(i).getId(), courseList.get(i));
         }
@@ -200,12 +205,14 @@ public class AddScoreActivtiy extends BaseRxActivity {
         param.put("id", id);
         // observeOn keeps the setText calls in the callback on the main thread.
         SocialApplication.service().getScoreDetail(param)
+                .compose(bindToLifecycle())
                 .compose(RxFactory.<ApiResponseWraper<ScoreDetailEntry>>callerSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpAction<ApiResponseWraper<ScoreDetailEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        ShowUtil.showToast(context, "获取成绩信息失败");
+                        finish();
                     }
 
                     @Override
@@ -268,6 +275,11 @@ public class AddScoreActivtiy extends BaseRxActivity {
         Map<String, String> map = new HashMap<>();
         // Like addScore, this depends on mKemuData being loaded and on its order matching the
         // twelve fields above.
+        if (mKemuData == null || mKemuData.size() < courseList.size()) {
+            ShowUtil.showToast(context, "获取科目信息失败");
+            getKemuData();
+            return;
+        }
         for (int i = 0; i < courseList.size(); i++) {
             map.put(mKemuData.get(i).getId(), courseList.get(i));
         }
@@ -280,6 +292,7 @@ public class AddScoreActivtiy extends BaseRxActivity {
         param.put("subjectgrade", new Gson().toJson(map));
         param.put("remark", binding.contentEd.getText().toString().trim());
         SocialApplication.service().fixScoreMethod(param)
+                .compose(bindToLifecycle())
                 .compose(RxFactory.<ApiResponseWraper>callerSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpAction<ApiResponseWraper>(context) {
