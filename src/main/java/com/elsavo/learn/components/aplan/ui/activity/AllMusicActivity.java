@@ -94,6 +94,11 @@ public class AllMusicActivity extends BaseRxActivity {
         super.onStop();
         // Leaving the screen releases the player, and the next audition press rebuilds it in play.
         closeMedia();
+        isPlaying = false;
+        adapter.playingPosition = -1;
+        if (tv_audition != null) {
+            tv_audition.setBackgroundResource(R.mipmap.icon_shiting);
+        }
     }
 
     private void initData() {
@@ -126,15 +131,17 @@ public class AllMusicActivity extends BaseRxActivity {
                     if (chick == position) {
                         tv_audition = (TextView) view.findViewById(R.id.tv_audition);
                         if (!isPlaying) {
-                            play(position);
                             isPlaying = true;
+                            adapter.playingPosition = position;
                             tv_audition.setBackgroundResource(R.mipmap.icon_zanting);
+                            play(position);
                         } else {
                             // the player may have been released in onStop
                             if (mMediaPlayer != null) {
                                 mMediaPlayer.pause();
                             }
                             isPlaying = false;
+                            adapter.playingPosition = -1;
                             tv_audition.setBackgroundResource(R.mipmap.icon_shiting);
                         }
                     } else {
@@ -146,9 +153,11 @@ public class AllMusicActivity extends BaseRxActivity {
                         }
                         tv_audition = (TextView) view.findViewById(R.id.tv_audition);
                         chick = position;
-                        play(position);
                         isPlaying = true;
+                        adapter.playingPosition = position;
+                        adapter.notifyDataSetChanged();
                         tv_audition.setBackgroundResource(R.mipmap.icon_zanting);
+                        play(position);
                     }
                     break;
                 default:
@@ -177,10 +186,12 @@ public class AllMusicActivity extends BaseRxActivity {
     public static class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> implements View.OnClickListener {
         private List<MusicListEntry.ListBean> list;
         /**
-         * Static, so one listener is shared by all Adapter instances, and the last
+         * Each Adapter instance keeps its own listener, and the last
          * setOnItemClickListener call wins.
          */
-        private static OnItemClickListener mOnItemClickListener;
+        private OnItemClickListener mOnItemClickListener;
+        // Row whose audition button shows the pause icon, or -1 for none.
+        private int playingPosition = -1;
         private Context context;
 
         public Adapter(Context context, List<MusicListEntry.ListBean> list) {
@@ -217,6 +228,7 @@ public class AllMusicActivity extends BaseRxActivity {
             ChooseMusicItemBinding binding = holder.binding;
             binding.name.setText(list.get(position).getName());
             binding.length.setText(list.get(position).getLength());
+            binding.tvAudition.setBackgroundResource(position == playingPosition ? R.mipmap.icon_zanting : R.mipmap.icon_shiting);
 
             // The position is stored as a tag for onClick to read. Tags are set again on every
             // bind because holders are recycled.
@@ -261,7 +273,7 @@ public class AllMusicActivity extends BaseRxActivity {
     /**
      * reset() puts the player back to idle so it can take a new data source whatever it was doing.
      * Playback starts in the prepared callback after the asynchronous prepare. An IOException is
-     * only logged, and the caller still shows the pause icon.
+     * logged and the row's button goes back to the audition icon.
      */
     private void play(int position) {
         if (mMediaPlayer == null) {
@@ -271,10 +283,19 @@ public class AllMusicActivity extends BaseRxActivity {
             mMediaPlayer.reset();
             Uri uri = Uri.parse(musicLists.get(position).getAudioUrl());
             mMediaPlayer.setDataSource(context, uri);
-            mMediaPlayer.setOnPreparedListener(player -> mMediaPlayer.start());
+            mMediaPlayer.setOnPreparedListener(player -> {
+                if (isPlaying) {
+                    player.start();
+                }
+            });
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            isPlaying = false;
+            adapter.playingPosition = -1;
+            if (tv_audition != null) {
+                tv_audition.setBackgroundResource(R.mipmap.icon_shiting);
+            }
         }
     }
 
@@ -318,6 +339,9 @@ public class AllMusicActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (musicLists.size() == 0) {
+                    binding.noMusic.setVisibility(View.VISIBLE);
+                }
 
             }
 
