@@ -563,6 +563,7 @@ public class AplanHomeActivity extends BaseRxActivity{
             if (list.get(0).getPicUrl()!=null) {
                 GlideUtils.displayImage(context, list.get(0).getPicUrl(), binding.ivBookNamePic1);
             }else {
+                binding.ivBookNamePic1.setImageDrawable(null);
                 binding.ivBookNamePic1.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
             binding.tvCommentNum1.setText(list.get(0).getCommentNum());
@@ -616,6 +617,7 @@ public class AplanHomeActivity extends BaseRxActivity{
             if (list.get(1).getPicUrl()!=null) {
                 GlideUtils.displayImage(context, list.get(1).getPicUrl(), binding.ivBookNamePic2);
             }else {
+                binding.ivBookNamePic2.setImageDrawable(null);
                 binding.ivBookNamePic2.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
             binding.tvCommentNum2.setText(list.get(1).getCommentNum());
@@ -665,6 +667,7 @@ public class AplanHomeActivity extends BaseRxActivity{
             if (list.get(2).getPicUrl()!=null) {
                 GlideUtils.displayImage(context, list.get(2).getPicUrl(), binding.ivBookNamePic3);
             }else {
+                binding.ivBookNamePic3.setImageDrawable(null);
                 binding.ivBookNamePic3.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
             binding.tvCommentNum3.setText(list.get(2).getCommentNum());
