@@ -86,7 +86,7 @@ public class AplanWebActivity extends BaseRxActivity {
             }
         });
 
-        binding.shareIcon.setVerticalGravity(View.GONE);
+        binding.shareIcon.setVisibility(View.GONE);
 
         binding.stepActionWebView.setUrl(url);
 
@@ -140,8 +140,7 @@ public class AplanWebActivity extends BaseRxActivity {
         requestParam.put("end_time", endTime);
 
         Observable<ApiResponseWraper> studyRecord = SocialApplication.service().getStudyRecord(requestParam);
-        studyRecord.compose(bindToLifecycle())
-                .compose(RxFactory.<ApiResponseWraper>callerSchedulers())
+        studyRecord.compose(RxFactory.<ApiResponseWraper>callerSchedulers())
                 .subscribe(new HttpAction<ApiResponseWraper>(context) {
                     @Override
                     public void onHttpError(Response errorResponse) {
