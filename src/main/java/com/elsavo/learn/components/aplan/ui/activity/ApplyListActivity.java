@@ -141,6 +141,10 @@ public class ApplyListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ProgressDialogUtils.dismissDialog();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -183,10 +187,11 @@ public class ApplyListActivity extends BaseRxActivity {
 
                     @Override
                     public void onHttpSuccess(ApiResponseWraper result) {
-                        // Only code "200" confirms the delete, and the list is then reloaded at
-                        // the current mPage.
+                        // Only code "200" confirms the delete, and the list is then reloaded from
+                        // page 1.
                         if (result.getCode().equals("200")) {
                             ShowUtil.showToast(context,"已删除");
+                            mPage = 1;
                             getData();
                         }
 
@@ -228,12 +233,13 @@ public class ApplyListActivity extends BaseRxActivity {
     }
 
     /**
-     * Every String posted on the default bus arrives here. Only "RefreshNewsList" reloads, at the
-     * current mPage.
+     * Every String posted on the default bus arrives here. Only "RefreshNewsList" reloads, from
+     * page 1.
      */
     @Subscribe
     public void onEventMainThread(String str) {
         if (str.equals("RefreshNewsList")) {
+            mPage = 1;
             getData();
         }
     }
