@@ -75,19 +75,27 @@ public class AsynClassActivtiy extends BaseRxActivity {
     private PrepareBooksNumAdapter bAdapter;
     private AsynClassAdapter classAdapter;
     /**
-     * Filter ids default to "0", the id given to the "全部" entry prepended to the grade, subject
-     * and version lists.
+     * Filter ids default to the id given to the "全部" entry prepended to each list: "0" for the
+     * grade, subject and version lists, "4" for the book-count list.
      */
     String gradeId = "0";
     String subjectId = "0";
     String versionId = "0";
-    String booksNumId = "0";
+    String booksNumId = "4";
 
     private int touchId = 0;
 
     public static void jumpAsynClassActivtiy(Context context) {
         Intent intent = new Intent(context, AsynClassActivtiy.class);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -206,8 +214,8 @@ public class AsynClassActivtiy extends BaseRxActivity {
             @Override
             public void onClick(View v) {
                 Log.e("key", selectMap.toString());
-                // Each filter takes the first selected id, or "0" when its key is absent or its
-                // list is empty.
+                // Each filter takes the first selected id, or its "全部" id ("0", or "4" for book
+                // count) when its key is absent or its list is empty.
                 if (selectMap.get(SUBJECTS) != null && selectMap.get(SUBJECTS).size() > 0) {
                     subjectId = selectMap.get(SUBJECTS).get(0);
                 } else {
@@ -226,7 +234,7 @@ public class AsynClassActivtiy extends BaseRxActivity {
                 if (selectMap.get(BOOKSNUM) != null && selectMap.get(BOOKSNUM).size() > 0) {
                     booksNumId = selectMap.get(BOOKSNUM).get(0);
                 } else {
-                    booksNumId = "0";
+                    booksNumId = "4";
                 }
                 // Four arguments take the branch that sends an empty search, so text typed in the
                 // search box is not applied here.
@@ -350,6 +358,7 @@ public class AsynClassActivtiy extends BaseRxActivity {
         // Loads the options for all four filter lists in one request; only the first element of
         // the response is read.
         SocialApplication.service().conditions()
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(context) {
