@@ -160,6 +160,7 @@ public class BeforeClassListActivity extends BaseRxActivity {
         RequestParam param = new RequestParam();
         param.put("user_id", SharedPreferencesUtil.getUid(context));
         param.put("direct_id", direct_id);
+        final String requestDirectId = direct_id;
         final Observable<BeforeClassGridViewModel> listObservable = AbstractAppContext.YXLService().textbook_readList(param);
         listObservable.compose(bindToLifecycle()).compose(RxFactory.callerSchedulers()).subscribe(new Subscriber<BeforeClassGridViewModel>() {
             @Override
@@ -169,12 +170,18 @@ public class BeforeClassListActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (requestDirectId.equals(direct_id)) {
+                    listAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void onNext(BeforeClassGridViewModel models) {
+                if (!requestDirectId.equals(direct_id)) {
+                    return;
+                }
                 if (models != null && models.getCode() == 200) {
+                    clidList.clear();
                     clidList.addAll(models.getData());
                     if (clidList.size() == 0) {
                         ShowUtil.showToast(context, "没有数据");
