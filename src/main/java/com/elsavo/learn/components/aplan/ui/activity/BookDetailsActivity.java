@@ -69,6 +69,7 @@ public class BookDetailsActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
