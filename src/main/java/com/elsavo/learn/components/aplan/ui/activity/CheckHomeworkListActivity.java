@@ -93,6 +93,14 @@ public class CheckHomeworkListActivity extends BaseRxActivity{
     }
 
     @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initTitleBar() {
 
     }
@@ -316,7 +324,7 @@ public class CheckHomeworkListActivity extends BaseRxActivity{
 
     private void getAllVersionList() {
         // The response updates adapters, so it is observed on the main thread.
-        SocialApplication.service().conditions().subscribeOn(Schedulers.newThread())
+        SocialApplication.service().conditions().compose(bindToLifecycle()).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(context) {
                     @Override
@@ -338,9 +346,12 @@ public class CheckHomeworkListActivity extends BaseRxActivity{
                        mAdapter.notifyDataSetChanged();
                         // Inserts 全部 at the head of the server's subject list before handing that
                         // same list to nAdapter.
+                        if ("200".equals(data.getCode()) && data.getData() != null && !data.getData().isEmpty()
+                                && data.getData().get(0).getKemu() != null) {
                         data.getData().get(0).getKemu().add(0,new TeacherConditionsEntry.KemuBean("0","全部"));
                       nAdapter.setList(data.getData().get(0).getKemu());
                       nAdapter.notifyDataSetChanged();
+                        }
 
                     }
 
