@@ -104,8 +104,9 @@ public class CheckMoreNewsActivtiy extends BaseRxActivity {
                 // Triggers when scrolling stops with the last item visible. For example, with 10
                 // items and last visible position 9, 9+1 == 10 loads more. The position comes from
                 // onScrolled.
-                if (newState==RecyclerView.SCROLL_STATE_IDLE&&mLastVisibleItemPosition+1==adapter.getItemCount()) {
+                if (!isloading&&newState==RecyclerView.SCROLL_STATE_IDLE&&mLastVisibleItemPosition+1==adapter.getItemCount()) {
                     loadMore();
+                    previousTotal = totalItemCount;
                     isloading = true;
                 }
             }
@@ -123,7 +124,7 @@ public class CheckMoreNewsActivtiy extends BaseRxActivity {
 
     /**
      * Loads the current page. An empty list shows the empty layout, and the refresh indicator is
-     * cleared only when items arrive.
+     * cleared when the request completes.
      */
     private void loadData() {
         RequestParam param=new RequestParam();
@@ -135,14 +136,17 @@ public class CheckMoreNewsActivtiy extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<AplanNewsEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        binding.swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<AplanNewsEntry> info) {
+                        binding.swipeRefreshLayout.setRefreshing(false);
                         if(info.getData().get(0).getList().size()==0){
+                            adapter.changeDataSet(true, info.getData().get(0).getList());
                             binding.emptyLayout.setVisibility(View.VISIBLE);
                         }else{
+                            binding.emptyLayout.setVisibility(View.GONE);
                             // loadData passes true and loadMore passes false. The list scrolls to
                             // the returned position.
                             int insertPosition = adapter.changeDataSet(true, info.getData().get(0).getList());
@@ -169,7 +173,7 @@ public class CheckMoreNewsActivtiy extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<AplanNewsEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        isloading=false;
                     }
 
                     @Override
