@@ -57,6 +57,14 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
     private PrepareBooksNumAdapter bAdapter;
 
     @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initTitleBar() {
 
     }
@@ -111,6 +119,7 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
         });
         // The tabs that ifCheck keeps mutually exclusive.
         list = new ArrayList<>();
+        list.add(binding.tvPrepareSubject);
         selectMap = new HashMap<>();
         // All four adapters get the same map, so a choice made in any of them is seen by the
         // confirm button.
@@ -302,7 +311,7 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
             RequestParam param = new RequestParam();
             param.put("mobile", SharedPreferencesUtil.getMobile(context));
             param.put("token", SharedPreferencesUtil.getToken(context));
-            param.put("search", "");
+            param.put("search", str[4]);
             SocialApplication.service().getScoreList(param)
                     .compose(bindToLifecycle())
                     .compose(RxFactory.<ApiResponseWraper<ScoreListEntry>>callerSchedulers())
@@ -314,18 +323,17 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
                         @Override
                         public void onHttpSuccess(ApiResponseWraper<ScoreListEntry> data) {
                             // Only the first element of getData() is read. An empty list shows
-                            // emptyLayout and keeps the adapter's earlier rows. emptyLayout is
-                            // never hidden again here.
+                            // emptyLayout and clears the adapter's rows; a non-empty list hides it.
                             if (data.getData().get(0).getList().size() == 0) {
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
-                                adapter.setList(data.getData().get(0).getList());
-                                adapter.notifyDataSetChanged();
+                                binding.emptyLayout.setVisibility(View.GONE);
                             }
+                            adapter.setList(data.getData().get(0).getList());
+                            adapter.notifyDataSetChanged();
                         }
                     });
-        }
-        if (str.length != 0) {
+        } else if (str.length != 0) {
             //类别
             RequestParam param = new RequestParam();
             param.put("mobile", SharedPreferencesUtil.getMobile(context));
@@ -344,9 +352,10 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
                             if (data.getData().get(0).getList().size() == 0) {
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
-                                adapter.setList(data.getData().get(0).getList());
-                                adapter.notifyDataSetChanged();
+                                binding.emptyLayout.setVisibility(View.GONE);
                             }
+                            adapter.setList(data.getData().get(0).getList());
+                            adapter.notifyDataSetChanged();
                         }
                     });
         } else {
@@ -367,9 +376,10 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
                             if (data.getData().get(0).getList().size() == 0) {
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
-                                adapter.setList(data.getData().get(0).getList());
-                                adapter.notifyDataSetChanged();
+                                binding.emptyLayout.setVisibility(View.GONE);
                             }
+                            adapter.setList(data.getData().get(0).getList());
+                            adapter.notifyDataSetChanged();
                         }
                     });
         }
