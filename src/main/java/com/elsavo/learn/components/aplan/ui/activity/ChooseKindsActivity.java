@@ -100,6 +100,9 @@ public class ChooseKindsActivity extends BaseRxActivity {
             public void onHttpSuccess(GoodsKindsEntry data) {
                 // Only the first element of getData() is shown. A failed request leaves the list
                 // empty.
+                if (data.getData().isEmpty()) {
+                    return;
+                }
                 adapter.setList(data.getData().get(0).getList());
                 adapter.notifyDataSetChanged();
             }
