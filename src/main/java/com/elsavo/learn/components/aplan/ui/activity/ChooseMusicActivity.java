@@ -103,6 +103,10 @@ public class ChooseMusicActivity extends BaseRxActivity {
         // Leaving the screen stops any audition and releases the shared player. play() creates a
         // new one on the next audition.
         closeMedia();
+        isPlaying = false;
+        if (tv_audition != null) {
+            tv_audition.setBackgroundResource(R.mipmap.icon_shiting);
+        }
     }
 
     private void initData() {
@@ -306,9 +310,9 @@ public class ChooseMusicActivity extends BaseRxActivity {
         }
 
         /**
-         * Static, so the listener set most recently applies to every Adapter instance.
+         * Held per Adapter instance, so each screen's rows report to its own listener.
          */
-        private static OnItemClickListener mOnItemClickListener;
+        private OnItemClickListener mOnItemClickListener;
 
         public void setOnItemClickListener(OnItemClickListener listener) {
             this.mOnItemClickListener = listener;
@@ -337,9 +341,9 @@ public class ChooseMusicActivity extends BaseRxActivity {
                 if (chick == position) {
                     tv_audition = (TextView) view.findViewById(R.id.tv_audition);
                     if (!isPlaying) {
-                        play(position);
                         isPlaying = true;
                         tv_audition.setBackgroundResource(R.mipmap.icon_zanting);
+                        play(position);
                     } else {
                         // The player is null after closeMedia has run in onStop.
                         if (mMediaPlayer != null) {
@@ -357,9 +361,9 @@ public class ChooseMusicActivity extends BaseRxActivity {
                     }
                     tv_audition = (TextView) view.findViewById(R.id.tv_audition);
                     chick = position;
-                    play(position);
                     isPlaying = true;
                     tv_audition.setBackgroundResource(R.mipmap.icon_zanting);
+                    play(position);
                 }
                 break;
             case R.id.tv_use:
@@ -378,7 +382,8 @@ public class ChooseMusicActivity extends BaseRxActivity {
     /**
      * Starts the track at the given row. reset() puts the player back to idle, because
      * setDataSource is only allowed in that state. prepareAsync keeps the network load off the UI
-     * thread, and playback starts in the prepared callback. An IOException is only printed.
+     * thread, and playback starts in the prepared callback. An IOException is printed and the row's
+     * button goes back to the audition icon.
      */
     private void play(int position) {
         if (mMediaPlayer == null) {
@@ -389,11 +394,17 @@ public class ChooseMusicActivity extends BaseRxActivity {
             Uri uri = Uri.parse(musicLists.get(position).getAudioUrl());
             mMediaPlayer.setDataSource(context, uri);
             mMediaPlayer.setOnPreparedListener(player -> {
-                mMediaPlayer.start();
+                if (isPlaying) {
+                    mMediaPlayer.start();
+                }
             });
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            isPlaying = false;
+            if (tv_audition != null) {
+                tv_audition.setBackgroundResource(R.mipmap.icon_shiting);
+            }
         }
     }
 
@@ -494,6 +505,7 @@ public class ChooseMusicActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "网络请求失败");
                     }
 
                     @Override
@@ -578,9 +590,8 @@ public class ChooseMusicActivity extends BaseRxActivity {
                     if (mAdapter != null)
                         mAdapter.notifyDataChanged();
                     mAdapter.notifyDataChanged();
-                    if (info == null) {
-                        ShowUtil.showToast(context, info.getMessage());
-                    }
+                } else if (info != null) {
+                    ShowUtil.showToast(context, info.getMessage());
                 }
             }
         });
