@@ -56,7 +56,8 @@ public class CinesePlayerActivity extends BaseRxActivity {
     private boolean isOne = true;
     private int type;
     /**
-     * Points at the most recently created instance, set in onCreate.
+     * Points at the most recently created instance, set in onCreate and cleared when that instance
+     * is destroyed.
      */
     public static CinesePlayerActivity instance = null;
     private List<MyReadInfoEntry.ItemBean> list = new ArrayList<>();
@@ -121,8 +122,13 @@ public class CinesePlayerActivity extends BaseRxActivity {
                 mMediaPlayer.start(); //开始播放
                 mAnimation.start();    //动画开始
             }
-            mBinding.ivPlayer.setVisibility(View.INVISIBLE);
-            mBinding.ivStop.setVisibility(View.VISIBLE);
+            if (type == 0) {
+                mBinding.ivPlayer.setVisibility(View.INVISIBLE);
+                mBinding.ivStop.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.ivPlayer1.setVisibility(View.GONE);
+                mBinding.ivStop1.setVisibility(View.VISIBLE);
+            }
 
             return true;
         });
@@ -224,9 +230,11 @@ public class CinesePlayerActivity extends BaseRxActivity {
         });
         setAnimations();
         //点赞
-        mBinding.ivZan.setOnClickListener(view -> {
-            dianzan();
-        });
+        if (isagree != 1) {
+            mBinding.ivZan.setOnClickListener(view -> {
+                dianzan();
+            });
+        }
     }
 
     private void initData() {
@@ -280,6 +288,7 @@ public class CinesePlayerActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
@@ -326,7 +335,7 @@ public class CinesePlayerActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
@@ -431,9 +440,8 @@ public class CinesePlayerActivity extends BaseRxActivity {
     @Override
     protected void onStop() {
         mMediaPlayer.pause();
-        mBinding.ivPlayer.setVisibility(View.VISIBLE);
+        showPausedControls();
         mMediaPlayer.pause();
-        mBinding.ivStop.setVisibility(View.GONE);
         mAnimation.cancel();    //动画暂停
         // Same rebase as the pause button, so the rotation continues from its angle when playback
         // resumes.
@@ -444,11 +452,20 @@ public class CinesePlayerActivity extends BaseRxActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         mMediaPlayer.pause();
+        mMediaPlayer.release();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
     private void play() {
+        if (TextUtils.isEmpty(audio_url)) {
+            onPlayFailed();
+            return;
+        }
         try {
             // reset returns the reused player to idle, which setDataSource needs after an earlier
             // play or completion.
@@ -469,6 +486,26 @@ public class CinesePlayerActivity extends BaseRxActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            onPlayFailed();
         }
+    }
+
+    private void showPausedControls() {
+        if (type == 0) {
+            mBinding.ivPlayer.setVisibility(View.VISIBLE);
+            mBinding.ivStop.setVisibility(View.GONE);
+        } else {
+            mBinding.ivPlayer1.setVisibility(View.VISIBLE);
+            mBinding.ivStop1.setVisibility(View.GONE);
+        }
+    }
+
+    private void onPlayFailed() {
+        // Posted so it runs after the caller has updated isOne and the controls.
+        mHandler.post(() -> {
+            isOne = true;
+            showPausedControls();
+        });
+        ShowUtil.showToast(context, "播放失败");
     }
 }
