@@ -198,6 +198,7 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
             getCurPlay().onVideoResume(false);
             getDate();
             super.onResume();
+            instance = this;
             isPause = false;
         }
 
@@ -237,6 +238,15 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
                 getCurPlay().release();
             }
             if (orientationUtils != null) orientationUtils.releaseListener();
+            isPlayingListener.stop();
+            isPlayingListener.handler.removeCallbacksAndMessages(null);
+            if (promptBoxPopupWindow != null) {
+                promptBoxPopupWindow.dismiss();
+                promptBoxPopupWindow = null;
+            }
+            if (instance == this) {
+                instance = null;
+            }
         }
     private void getDate() {
         RequestParam param = new RequestParam();
@@ -290,7 +300,7 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
         param.put("start_time", mStartTime);
         param.put("end_time", String.valueOf(System.currentTimeMillis() / 1000));
         Observable<ApiResponseWraper> httpInterface = SocialApplication.service().getStudyRecord(param);
-        httpInterface.compose(this.bindToLifecycle()).compose(RxFactory.callerSchedulers()).subscribe(new com.elsavo.learn.Http.HttpAction<ApiResponseWraper>(context) {
+        httpInterface.compose(RxFactory.<ApiResponseWraper>callerSchedulers()).subscribe(new com.elsavo.learn.Http.HttpAction<ApiResponseWraper>(context) {
             @Override
             public void onHttpError(Response response) {
 
@@ -627,15 +637,15 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
         }
 
         /**
-         * Sets every page's scroll behaviour from whether video is playing. The getItem indexes
+         * Sets every page's scroll behaviour from whether video is playing. The page indexes
          * must follow the pagerAdapter order (0 intro, 1 quiz, 2 comments, 3 notes), or the casts
          * throw ClassCastException.
          */
         private void changeVideo(boolean isplay) {
-            ((ClassCommentsFragment) adapter.getItem(2)).setScrollView(isplay);
-            ((ClassQuizFragment) adapter.getItem(1)).setScrollView(isplay);
-            ((ClassNoteFragment) adapter.getItem(3)).setScrollView(isplay);
-            ((ClassDetailsSynopsisFragment) adapter.getItem(0)).setScrollView(isplay);
+            ((ClassCommentsFragment) adapter.instantiateItem(binding.viewPager, 2)).setScrollView(isplay);
+            ((ClassQuizFragment) adapter.instantiateItem(binding.viewPager, 1)).setScrollView(isplay);
+            ((ClassNoteFragment) adapter.instantiateItem(binding.viewPager, 3)).setScrollView(isplay);
+            ((ClassDetailsSynopsisFragment) adapter.instantiateItem(binding.viewPager, 0)).setScrollView(isplay);
             if (commentDetailFragment != null) {
                 commentDetailFragment.setScrollView(isplay);
             }
@@ -684,6 +694,7 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
                 @Override
                 public void onViewClick(View view) {
                     VipContinueActivity.Launch(context);
+                    promptBoxPopupWindow.dismiss();
                     instance.finish();
                 }
             });
