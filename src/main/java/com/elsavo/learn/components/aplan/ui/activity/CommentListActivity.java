@@ -180,6 +180,9 @@ public class CommentListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         ProgressDialogUtils.dismissDialog();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -219,6 +222,8 @@ public class CommentListActivity extends BaseRxActivity {
             // pic
             if (item.getUserInfo() != null) {
                 GlideUtils.displayHead(AppHook.get().currentActivity(), item.getUserInfo().getAvatar(), binding.personIv);
+            } else {
+                binding.personIv.setImageDrawable(null);
             }
 
             // 展开与收起
