@@ -144,25 +144,33 @@ public class DigChineseActivity extends BaseRxActivity {
             public void onViewClick(View view) {
                 // Slots rl1..rl4 map to lists indices 0..3, the same order used to fill the header
                 // texts in getData1.
-                PoetryReadActivity.launch(context, lists.get(0).getId());
+                if (lists.size() > 0) {
+                    PoetryReadActivity.launch(context, lists.get(0).getId());
+                }
             }
         });
         headBinding.rl2.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
-                PoetryReadActivity.launch(context, lists.get(1).getId());
+                if (lists.size() > 1) {
+                    PoetryReadActivity.launch(context, lists.get(1).getId());
+                }
             }
         });
         headBinding.rl3.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
-                PoetryReadActivity.launch(context, lists.get(2).getId());
+                if (lists.size() > 2) {
+                    PoetryReadActivity.launch(context, lists.get(2).getId());
+                }
             }
         });
         headBinding.rl4.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
-                PoetryReadActivity.launch(context, lists.get(3).getId());
+                if (lists.size() > 3) {
+                    PoetryReadActivity.launch(context, lists.get(3).getId());
+                }
             }
         });
     }
@@ -207,7 +215,11 @@ public class DigChineseActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressDialogUtils.dismissDialog();
+                if (mPage > 1) {
+                    mPage--;
+                }
+                commonDeal();
             }
 
             @Override
