@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.chatlib.app.utils.ViewClick;
 import com.elsavo.learn.R;
@@ -91,7 +92,8 @@ public class DigChineseKNActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
