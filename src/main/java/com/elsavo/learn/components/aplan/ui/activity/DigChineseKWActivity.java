@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -159,14 +160,14 @@ public class DigChineseKWActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(DigChineseKWActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(ApiResponseWraper<ChineseScreenTypeEntry> entry) {
                         // Only the first element of data is read, so the response must contain at
-                        // least one entry. With onError empty, a failed request leaves the strip
-                        // empty and shows no message.
+                        // least one entry. A failed request leaves the strip
+                        // empty and shows a short message.
                         ChineseScreenTypeEntry entry1 = entry.getData().get(0);
                         // This appends rather than replaces, so calling getType again would
                         // duplicate categories. It runs once, from onCreate.
@@ -194,7 +195,7 @@ public class DigChineseKWActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(DigChineseKWActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
