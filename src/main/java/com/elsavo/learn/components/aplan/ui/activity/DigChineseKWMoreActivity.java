@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.widget.Toast;
 
 import com.elsavo.learn.R;
 import com.elsavo.learn.app.SocialApplication;
@@ -66,7 +67,7 @@ public class DigChineseKWMoreActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
