@@ -137,6 +137,7 @@ public class DoHomeworkActivtiy extends BaseRxActivity {
             // The base is an elapsedRealtime value saved in onDestroy, so the chronometer keeps
             // counting from the original start.
             binding.jishiqi.setBase(SharedPreferencesUtil.getstatudyTime(context));
+            time = format.format(new Date(System.currentTimeMillis() - (SystemClock.elapsedRealtime() - SharedPreferencesUtil.getstatudyTime(context))));
             binding.jishiqi.start();
         }
         if (isSelected) {
