@@ -169,13 +169,19 @@ public class EndStudyActivtiy extends BaseRxActivity {
                 .subscribe(new Action1<List<File>>() {
                     @Override
                     public void call(@NonNull List<File> files) {
+                        if (files == null) {
+                            ShowUtil.showToast(context, "图片压缩失败");
+                            return;
+                        }
+                        long time = new Date().getTime();
                         for (File file : files) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             int w = bitmap.getWidth(), h = bitmap.getHeight();
                             String path = file.getAbsolutePath();
                             // Keeps the folder and puts the decoded size and the current millis in
-                            // the name: a 1080x1920 image becomes <folder>/1080_1920_<millis>.jpg.
-                            path = path.substring(0, path.lastIndexOf("/") + 1) + w + "_" + h + "_" + String.valueOf(new Date().getTime())+ ".jpg";
+                            // the name, one millisecond apart per file: a 1080x1920 image becomes
+                            // <folder>/1080_1920_<millis>.jpg.
+                            path = path.substring(0, path.lastIndexOf("/") + 1) + w + "_" + h + "_" + String.valueOf(time++)+ ".jpg";
                             File newFile = new File(path);
                             file.renameTo(newFile);
                             listfile.add(newFile);
