@@ -319,6 +319,14 @@ public class FreeRewardActivtiy extends BaseRxActivity {
         PrepareHappyList(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * isRefresh true replaces the adapter contents; false appends. Only the first entry of data is
      * read. An HTTP error or a code other than "200" leaves the list unchanged.
