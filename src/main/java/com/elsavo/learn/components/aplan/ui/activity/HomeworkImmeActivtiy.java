@@ -35,8 +35,8 @@ import retrofit2.Response;
 import rx.Observable;
 
 /**
- * The value shared through the static field types decides the title and which rows show. Every
- * launch reads whatever value was stored last, including launches through the route path.
+ * The value passed in the Intent extra "types" decides the title and which rows show. A launch
+ * without the extra, such as through the route path, opens the "作业管理" layout.
  */
 @Route(path = "/main/HomeworkImmeActivtiy")
 public class HomeworkImmeActivtiy extends BaseRxActivity implements View.OnClickListener {
@@ -55,13 +55,14 @@ public class HomeworkImmeActivtiy extends BaseRxActivity implements View.OnClick
     private static int types;
 
     /**
-     * Stores type in a static field rather than in the Intent. 1 opens the "作业批改" layout with the
+     * Passes type in the Intent. 1 opens the "作业批改" layout with the
      * tab bar hidden; any other value opens "作业管理".
      */
     public static void jumpHomeworkImmeActivtiy(Context context, int type) {
-        // Overwrites the value for every instance, so the last caller wins.
+        // onCreate reads the value back from the Intent extra.
         types = type;
         Intent intent = new Intent(context, HomeworkImmeActivtiy.class);
+        intent.putExtra("types", type);
         context.startActivity(intent);
     }
 
@@ -77,6 +78,7 @@ public class HomeworkImmeActivtiy extends BaseRxActivity implements View.OnClick
         setContentView(binding = (ActivtiyHomeworkImmeBinding) getDataBinding(R.layout.activtiy_homework_imme));
         context = HomeworkImmeActivtiy.this;
         type = getIntent().getStringExtra("type");
+        types = getIntent().getIntExtra("types", 0);
         tv_question_square = (TextView) findViewById(R.id.tv_question_square);
         tv_askMe = (TextView) findViewById(R.id.tv_askMe);
         tv_myQueation = (TextView) findViewById(R.id.tv_myQueation);
@@ -219,7 +221,7 @@ public class HomeworkImmeActivtiy extends BaseRxActivity implements View.OnClick
                                        showFragment(2);
                                        binding.llHomeworkItem.setVisibility(View.GONE);
                                    } else {
-                                       showFragment(0);
+                                       showFragment(help.getVisibility() == View.VISIBLE ? 1 : myQuestions.getVisibility() == View.VISIBLE ? 2 : 0);
                                        binding.llHomeworkItem.setVisibility(View.VISIBLE);
                                        mRLTiWen.setVisibility(View.VISIBLE);
                                    }
