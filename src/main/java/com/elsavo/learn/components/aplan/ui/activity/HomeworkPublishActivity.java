@@ -119,8 +119,9 @@ public class HomeworkPublishActivity extends BaseRxActivity {
 
             @Override
             public void onHttpSuccess(ApiResponseWraper<TeacherConditionsEntry> data) {
-                // Appends the first item's subjects. A failed load leaves the list empty, and the
-                // next tap on the subject field retries.
+                // Replaces the list with the first item's subjects. A failed load leaves the list
+                // empty, and the next tap on the subject field retries.
+                options1Items.clear();
                 options1Items.addAll(data.getData().get(0).getKemu());
             }
         });
