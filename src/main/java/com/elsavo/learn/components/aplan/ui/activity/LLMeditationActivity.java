@@ -78,6 +78,8 @@ public class LLMeditationActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.empty.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE);
+                        ShowUtil.showToast(context, "加载失败，请稍后重试");
                     }
 
                     @Override
