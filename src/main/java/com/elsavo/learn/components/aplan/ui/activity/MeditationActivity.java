@@ -153,6 +153,7 @@ public class MeditationActivity extends BaseRxActivity {
                 // key-up is ignored so the search is not sent twice.
                 if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                    page = 1;
                     PrepareHappyList(gradeId, subjectId, versionId, booksNumId, binding.etPrepareSearch.getText().toString());
                     KeyboardUtils.hide(context, ((Activity) context).getCurrentFocus());
                 }
@@ -247,8 +248,10 @@ public class MeditationActivity extends BaseRxActivity {
                 versionId = vAdapter.getId();
                 booksNumId = bAdapter.getId();
                 Log.e("okhttp///", gradeId + "/" + subjectId + "/" + versionId + "/" + booksNumId);
-                // The page field is left unchanged by this call.
-                PrepareHappyList(gradeId, subjectId, versionId, booksNumId);
+                // The page field is reset to the first page before this call, which also sends the
+                // current search text.
+                page = 1;
+                PrepareHappyList(gradeId, subjectId, versionId, booksNumId, binding.etPrepareSearch.getText().toString());
                 promptBoxPopupWindow.dismiss();
                 // An empty name or "全部" means no filter. The tab goes back to its heading text in
                 // the neutral colour. Otherwise it shows the chosen name in the theme colour.
@@ -383,7 +386,11 @@ public class MeditationActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<PrepareHappyListBean>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (values.length == 5 && page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -438,6 +445,7 @@ public class MeditationActivity extends BaseRxActivity {
         SocialApplication.service().conditions()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(this.context) {
                     @Override
                     public void onHttpError(Response response) {
