@@ -160,6 +160,7 @@ public class MeditationClassListActivity extends BaseRxActivity {
         RequestParam params = new RequestParam();
         params.put("user_id", SharedPreferencesUtil.getUid(context));
         params.put("direct_id", direct_id);
+        final String requestedDirectId = direct_id;
         Observable<BeforeClassGridViewModel> listObservables = AbstractAppContext.YXLService().textbook_readList(params);
         listObservables.compose(bindToLifecycle()).compose(RxFactory.
                 <BeforeClassGridViewModel>callerSchedulers()).subscribe(new Subscriber<BeforeClassGridViewModel>() {
@@ -174,6 +175,9 @@ public class MeditationClassListActivity extends BaseRxActivity {
 
             @Override
             public void onNext(BeforeClassGridViewModel modelList) {
+                if (!requestedDirectId.equals(direct_id)) {
+                    return;
+                }
                 if (modelList != null && modelList.getCode() == 200) {
                     clidList.addAll(modelList.getData());
                     // A successful response with no items still clears the grid and shows a "no
