@@ -66,6 +66,7 @@ public class MeditationClassListDetails extends BaseRxActivity {
      */
     private static MediaPlayer mMediaPlayer = new MediaPlayer();
     private MediaController mMediaController;
+    private MediaPlayer.OnCompletionListener completionListener;
     /**
      * Seconds spent on this screen, counted up by startMethod. getData1 sends it as read_time.
      */
@@ -121,6 +122,9 @@ public class MeditationClassListDetails extends BaseRxActivity {
                 end_time = (int) (System.currentTimeMillis() / 1000);
                 getData1();
                 // Needs getData to have filled model with at least one info entry.
+                if (model.getData() == null || model.getData().getInfo() == null || model.getData().getInfo().isEmpty()) {
+                    return;
+                }
                 MeditationPreviewTestActivity.launch(context, read_id, model.getData().getInfo().get(0).getName(), species, single, task_id);
             }
         });
@@ -131,6 +135,9 @@ public class MeditationClassListDetails extends BaseRxActivity {
         binding.playKnow.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
+                if (dataBean.getInfo() == null || dataBean.getInfo().isEmpty()) {
+                    return;
+                }
                 binding.gif1.setVisibility(View.VISIBLE);
                 gifDrawable = GifDrawableUtils.playGif(getAssets(), "icon_tuzi_tiao.gif");
                 binding.gif1.setImageDrawable(gifDrawable);
@@ -156,6 +163,9 @@ public class MeditationClassListDetails extends BaseRxActivity {
         binding.playLearn.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
+                if (dataBean.getInfo() == null || dataBean.getInfo().isEmpty()) {
+                    return;
+                }
                 binding.gif1.setVisibility(View.VISIBLE);
                 gifDrawable = GifDrawableUtils.playGif(getAssets(), "icon_tuzi_tiao.gif");
                 binding.gif1.setImageDrawable(gifDrawable);
@@ -197,8 +207,8 @@ public class MeditationClassListDetails extends BaseRxActivity {
         binding.gif2.setImageDrawable(gifDrawable);
 
         // The note adapter sets its own completion listener on this same shared player, replacing
-        // this one after a note voice is played.
-        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        // this one after a note voice is played; play sets it back.
+        mMediaPlayer.setOnCompletionListener(completionListener = new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                     gifDrawable = GifDrawableUtils.playOneGif(getAssets(), "icon_tuzi_zou.gif");
@@ -269,10 +279,11 @@ public class MeditationClassListDetails extends BaseRxActivity {
                     binding.commonTitle.settitle(model.getData().getInfo().get(0).getName());
                     richText = RichText.from(model.getData().getInfo().get(0).getKnow_text()).into(binding.tvKnowText);
                     richText = RichText.from(model.getData().getInfo().get(0).getLearn_text()).into(binding.tvLearnText);
-                    // The empty-notes image is only ever shown here, never hidden again, even if
-                    // later data has notes.
+                    // The empty-notes image is shown when there are no notes and hidden otherwise.
                     if (list.size() == 0) {
                         binding.ivNoNote.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.ivNoNote.setVisibility(View.GONE);
                     }
                     // Setting the adapter again on every response rebinds all note rows.
                     binding.recyclerView.setAdapter(adapter);
@@ -512,6 +523,7 @@ public class MeditationClassListDetails extends BaseRxActivity {
             binding.ivCancel.setVisibility(View.GONE);
             // The length is shown with a double-prime mark for seconds, e.g. "12″".
             binding.length.setText(voiceLists.get(position).getLength() + "″");
+            this.binding = binding;
             setLength(voiceLists.get(position).getLength());
 
 
@@ -584,6 +596,7 @@ public class MeditationClassListDetails extends BaseRxActivity {
                 return;
             }
             mMediaPlayer.setDataSource(context, uri);
+            mMediaPlayer.setOnCompletionListener(completionListener);
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -628,8 +641,12 @@ public class MeditationClassListDetails extends BaseRxActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the shared player but keeps it, since later instances of this screen reuse it.
+        // Stops and releases the shared player and puts a fresh one in its place, since later
+        // instances of this screen reuse it.
         mMediaPlayer.stop();
+        mMediaPlayer.release();
+        mMediaPlayer = new MediaPlayer();
+        scheduledExecutor.shutdownNow();
         super.onDestroy();
 
     }
