@@ -34,7 +34,7 @@ import rx.Subscriber;
 
 //冥想的预览页面和测试页面
 public class MeditationPreviewTestActivity extends BaseRxActivity {
-    static ActivityMeditationPreviewTestBinding binding;
+    ActivityMeditationPreviewTestBinding binding;
     private MediaPlayer mMediaPlayer = new MediaPlayer();
     private String read_id;
     private String name;
@@ -53,8 +53,8 @@ public class MeditationPreviewTestActivity extends BaseRxActivity {
      */
     private boolean isPlay = false;
     /**
-     * Stays true until the first tap on play. That tap prepares the track from scratch, and later
-     * taps resume the already prepared player.
+     * True until the first tap on play, and again after the page stops. A tap while it is true
+     * prepares the track from scratch, and later taps resume the already prepared player.
      */
     private boolean isPause = true;
     private int single;
@@ -236,6 +236,11 @@ public class MeditationPreviewTestActivity extends BaseRxActivity {
         try {
             //重置多媒体
             mMediaPlayer.reset();
+            if (QList.isEmpty()) {
+                ShowUtil.showToast(context, "播放路径错误");
+                resetPlayState();
+                return;
+            }
             // The playback address is the first entry's domain followed directly by its record
             // path.
             Uri uri = Uri.parse(QList.get(0).getDomain() + QList.get(0).getRecord());
@@ -257,15 +262,22 @@ public class MeditationPreviewTestActivity extends BaseRxActivity {
             });
 
             mMediaPlayer.prepareAsync();
-            // Progress polling starts at once and reposts itself every 100 ms until onDestroy
-            // removes it.
+            // Progress polling starts at once and reposts itself every 100 ms until onStop or
+            // onDestroy removes it.
             mHandler.post(mRunnable);
 
 
         } catch (IOException e) {
             e.printStackTrace();
-
+            resetPlayState();
         }
+    }
+
+    private void resetPlayState() {
+        mHandler.removeCallbacks(mRunnable);
+        isPlay = false;
+        isPause = true;
+        binding.play.setImageResource(R.mipmap.icon_mx_player);
     }
 
 
@@ -285,6 +297,7 @@ public class MeditationPreviewTestActivity extends BaseRxActivity {
 
         mMediaPlayer.pause();
         mMediaPlayer.stop();
+        resetPlayState();
     }
 
     @Override
@@ -293,6 +306,7 @@ public class MeditationPreviewTestActivity extends BaseRxActivity {
         // Removing the callback ends the 100 ms polling loop. Otherwise it would keep touching the
         // player and binding after destroy.
         mHandler.removeCallbacks(mRunnable);
+        mMediaPlayer.release();
         super.onDestroy();
     }
 
