@@ -94,7 +94,7 @@ public class MoreSchoolNewsActivity extends BaseRxActivity {
         mAdapter.isUseEmpty(false);
         binding.recyclerView.setAdapter(mAdapter);
 
-        // Dismissed in the subscriber's onCompleted once the first request finishes.
+        // Dismissed in the subscriber's onCompleted or onError once the first request finishes.
         ProgressDialogUtils.showDialog(context);
 
         getData();
@@ -124,8 +124,12 @@ public class MoreSchoolNewsActivity extends BaseRxActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Stops both spinners so the user can pull again.
+                        ProgressDialogUtils.dismissDialog();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override
