@@ -66,18 +66,23 @@ public class MyCollectionActivity extends BaseRxActivity implements View.OnClick
         if (fragments[index].isAdded()) {
             fragmentTransaction.show(fragments[index]).commitAllowingStateLoss();
         } else {
-            fragmentTransaction.add(R.id.myPublish_layout, fragments[index]).show(fragments[index]).commitAllowingStateLoss();
+            fragmentTransaction.add(R.id.myPublish_layout, fragments[index], "fragment" + index).show(fragments[index]).commitAllowingStateLoss();
         }
     }
 
     /**
-     * Builds the three fragments and marks the first tab as selected before showing fragment 0.
+     * Reuses restored fragments or builds new ones, and marks the first tab as selected before
+     * showing fragment 0.
      */
     private void init() {
         fragments = new Fragment[3];
-        fragments[0] = new ExchangeGoodsFragment();
-        fragments[1] = new IntegralGoodsFragment();
-        fragments[2] = new MyRadioFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragments[0] = fragmentManager.findFragmentByTag("fragment0");
+        fragments[1] = fragmentManager.findFragmentByTag("fragment1");
+        fragments[2] = fragmentManager.findFragmentByTag("fragment2");
+        if (fragments[0] == null) fragments[0] = new ExchangeGoodsFragment();
+        if (fragments[1] == null) fragments[1] = new IntegralGoodsFragment();
+        if (fragments[2] == null) fragments[2] = new MyRadioFragment();
         binding.tvExchangeLine.setVisibility(View.VISIBLE);
         binding.tvIntegralLine.setVisibility(View.INVISIBLE);
         binding.tvRadioLine.setVisibility(View.INVISIBLE);
