@@ -59,7 +59,7 @@ public class MyCommentsActivity extends BaseRxActivity implements View.OnClickLi
 		if (fragments[index].isAdded()) {
 			fragmentTransaction.show(fragments[index]).commitAllowingStateLoss();
 		} else {
-			fragmentTransaction.add(R.id.myPublish_layout,fragments[index]).show(fragments[index]).commitAllowingStateLoss();
+			fragmentTransaction.add(R.id.myPublish_layout,fragments[index],"myComments" + index).show(fragments[index]).commitAllowingStateLoss();
 		}
 	}
 
@@ -67,11 +67,15 @@ public class MyCommentsActivity extends BaseRxActivity implements View.OnClickLi
 		// The index order must match onClick: rlExchange shows 0, rlIntegral shows 1, rlRadio
 		// shows 2 and rlIntegralGoods shows 3.
 		fragments = new Fragment[4];
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		for (int i = 0; i < fragments.length; i++) {
+			fragments[i] = fragmentManager.findFragmentByTag("myComments" + i);
+		}
 
-		fragments[0] = new RadioCommentFragment();
-		fragments[1] = new NewsCommentFragment();
-		fragments[2] = new ExchangeCommentFragment();
-		fragments[3] = new IntegralCommentFragment();
+		if (fragments[0] == null) fragments[0] = new RadioCommentFragment();
+		if (fragments[1] == null) fragments[1] = new NewsCommentFragment();
+		if (fragments[2] == null) fragments[2] = new ExchangeCommentFragment();
+		if (fragments[3] == null) fragments[3] = new IntegralCommentFragment();
 
 
 		// The starting indicator state matches tab 0 (rlExchange). Label colours are left as the
