@@ -115,7 +115,7 @@ public class MyNoteActivity extends BaseRxActivity {
 			@Override
 			public void onCompleted() {
 				// One listener drives both refresh and load more, so both spinners are finished.
-				// These steps run only from onCompleted, not from onError.
+				// These steps run from both onCompleted and onError.
 				binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
 				ProgressDialogUtils.dismissDialog();
@@ -124,7 +124,10 @@ public class MyNoteActivity extends BaseRxActivity {
 
 			@Override
 			public void onError(Throwable e) {
-
+				binding.refreshLayout.finishRefresh();
+				binding.refreshLayout.finishLoadMore();
+				ProgressDialogUtils.dismissDialog();
+				mAdapter.isUseEmpty(true);
 			}
 
 			@Override
@@ -182,6 +185,8 @@ public class MyNoteActivity extends BaseRxActivity {
 			// The last row hides its bottom line.
 			if (position == getItemCount() - 1) {
 				binding.tvLine.setVisibility(View.GONE);
+			} else {
+				binding.tvLine.setVisibility(View.VISIBLE);
 			}
 		}
 	}
