@@ -88,7 +88,11 @@ public class MyQuestionActivity extends BaseRxActivity {
 				.subscribe(new HttpAction<QusetionSquareEntry>(context) {
 					@Override
 					public void onHttpError(Response response) {
-
+						binding.smartlayout.finishLoadMore();
+						binding.smartlayout.finishRefresh();
+						if (page > 1) {
+							page--;
+						}
 					}
 
 					@Override
@@ -99,7 +103,7 @@ public class MyQuestionActivity extends BaseRxActivity {
 						binding.smartlayout.finishRefresh();
 						// Only the first element of data is read. A non-empty list hides the empty
 						// view. Page 1 replaces the rows; later pages append.
-						if (aplan.getData() != null && aplan.getData().get(0).getList().size() >= 1) {
+						if (aplan.getData() != null && !aplan.getData().isEmpty() && aplan.getData().get(0).getList().size() >= 1) {
 							binding.empty.setVisibility(View.GONE);
 							if (page == 1) {
 								adapter.refreshList(aplan.getData().get(0).getList());
