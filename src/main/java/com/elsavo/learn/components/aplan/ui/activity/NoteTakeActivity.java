@@ -200,11 +200,12 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
                                     ToastUtils.showShort("录制结束，最长60秒");
                                     duration = secondTens * 10 + secondUnit;
                                     recordManager.stop();
-                                    binding.rl.setBackgroundResource(R.mipmap.icon_stop_recording);
+                                    binding.rl.setBackgroundResource(R.mipmap.icon_start_recording);
                                     binding.rl1.setVisibility(View.INVISIBLE);
                                     binding.iv1.setImageResource(R.drawable.luzhi_gif);
                                     setLength("" + secondTens + secondUnit);
                                     timer.cancel();
+                                    timer = null;
                                     secondTens = 0;
                                     minuteUnit ++;
                                 }
@@ -226,7 +227,7 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // 计算偏移量，手指误差
-                        if (!isMove) {
+                        if (!isMove && timer != null) {
                             // A drift of more than 30 px horizontally or 5 px vertically ends the
                             // recording as if the finger were lifted. isMove makes this block run
                             // at most once per press.
@@ -256,6 +257,10 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                        if (timer == null) {
+                            break;
+                        }
                         if (secondTens * 10 + secondUnit < 1) {
                             ToastUtils.showShort("时间太短，请重新录制");
                             recordManager.stop();
@@ -338,7 +343,11 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
                 mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        iv.setImageResource(R.drawable.yuyin_gif);
+                        if (type == 1) {
+                            iv.setImageResource(R.drawable.yuyin_gif_blue);
+                        } else {
+                            iv.setImageResource(R.drawable.yuyin_gif);
+                        }
                     }
                 });
             }
@@ -346,6 +355,15 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {
@@ -409,8 +427,8 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
             notifyDataSetChanged();
         }
         /**
-         * Same 10 s buckets as the activity's setLength, applied to the binding field, which holds
-         * the row most recently inflated in onCreateViewHolder. getLength must be numeric or
+         * Same 10 s buckets as the activity's setLength, applied to the binding field, which
+         * onBindViewHolder sets to the row being bound. getLength must be numeric or
          * parseInt throws.
          */
         private void setLength(String length) {
@@ -444,6 +462,7 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
             }
             // The double prime suffix marks seconds.
             binding.length.setText(voiceList.get(position).getLength() + "″");
+            this.binding = binding;
             setLength(voiceList.get(position).getLength());
             binding.ivCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -491,12 +510,13 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("保存失败,请重试");
             }
 
             @Override
             public void onNext(AddNoteEntry info) {
                 // The page closes only on code 200. Any other code shows the server message and
-                // stays open. Errors are ignored.
+                // stays open. Errors show a toast.
                 if(info!=null) {
                     if (info.getCode() == 200) {
                         ToastUtils.showShort("保存成功");
@@ -617,7 +637,9 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
         // Integer division followed by +1 always rounds up, and whole seconds gain one. 4500 ms
         // gives "5", and 4000 ms also gives "5". setLength and Integer.parseInt rely on this
         // string being numeric.
-        return "" + (mediaPlayer.getDuration() / 1000 + 1);
+        int length = mediaPlayer.getDuration();
+        mediaPlayer.release();
+        return "" + (length / 1000 + 1);
     }
 
     /**
