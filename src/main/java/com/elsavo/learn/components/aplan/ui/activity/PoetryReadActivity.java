@@ -250,12 +250,13 @@ public class PoetryReadActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
                     public void onNext(PoetryInfoEntry info) {
                         // The code is compared as the string "200". Other codes show the server
-                        // message, while a null response or a stream error is ignored silently.
+                        // message, while a null response is ignored silently.
                         if (info != null && info.getCode().equals("200")) {
                             // Replaces the placeholder item, so later taps pass the loaded id and
                             // audio URL.
