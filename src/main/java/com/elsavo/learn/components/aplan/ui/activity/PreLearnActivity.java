@@ -150,6 +150,7 @@ public class PreLearnActivity extends BaseRxActivity {
                         actionId == EditorInfo.IME_ACTION_DONE || (event != null
                         && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && KeyEvent.ACTION_DOWN == event.getAction())) {
+                    page = 1;
                     PrepareHappyList(gradeId, subjectId, versionId, booksNumId, binding.etPrepareSearch.getText().toString());
                     KeyboardUtils.hide(context, ((Activity) context).getCurrentFocus());
                 }
@@ -231,14 +232,15 @@ public class PreLearnActivity extends BaseRxActivity {
             @Override
             public void onClick(View v) {
                 // All four adapters share selectMap, so Confirm reads the current choice from
-                // every filter, not just the open one. It then re-requests with four arguments,
-                // which always asks for page "1".
+                // every filter, not just the open one. It then re-requests page "1" with the
+                // current search text.
                 Log.e("key", selectMap.toString());
                 gradeId = mAdapter.getId();
                 subjectId = nAdapter.getId();
                 versionId = vAdapter.getId();
                 booksNumId = bAdapter.getId();
-                PrepareHappyList(gradeId, subjectId, versionId, booksNumId);
+                page = 1;
+                PrepareHappyList(gradeId, subjectId, versionId, booksNumId, binding.etPrepareSearch.getText().toString());
                 promptBoxPopupWindow.dismiss();
                 // An empty name or "全部" restores the tab's default caption in color c454545. Any
                 // other name is shown in colorThem. The same rule repeats for each of the four
@@ -364,6 +366,9 @@ public class PreLearnActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<PrepareHappyListBean>>(context) {
                     @Override
                     public void onHttpError(Response response) {
+                        if (list.length == 5 && page > 1) {
+                            page--;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -416,6 +421,7 @@ public class PreLearnActivity extends BaseRxActivity {
 
     private void getAllVersionList() {
         SocialApplication.service().conditions().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<ApiResponseWraper<TeacherConditionsEntry>>bindToLifecycle())
                 .subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(context) {
                     // On failure the filter popups keep the adapters' initial contents.
                     @Override
