@@ -98,14 +98,6 @@ public class PreViewAudioActivity extends BaseRxActivity {
                 }
             }
         });
-        //播放完毕回调
-        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                // The icon is reset to "start" so the next tap calls start again.
-                binding.playOrStop.setImageResource(R.mipmap.icon_prepare_start);
-            }
-        });
     }
 
     @Override
@@ -135,6 +127,14 @@ public class PreViewAudioActivity extends BaseRxActivity {
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
         }
+        //播放完毕回调
+        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // The icon is reset to "start" so the next tap calls start again.
+                binding.playOrStop.setImageResource(R.mipmap.icon_prepare_start);
+            }
+        });
         try {
             // The data source must be set and the prepared listener attached before prepareAsync,
             // so playback starts as soon as preparation finishes.
@@ -181,6 +181,7 @@ public class PreViewAudioActivity extends BaseRxActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showShort("上传失败");
                 }
 
                 @Override
@@ -213,7 +214,9 @@ public class PreViewAudioActivity extends BaseRxActivity {
                                         if (CinesePlayerActivity.instance != null) {
                                             CinesePlayerActivity.instance.finish();
                                         }
-                                        RecitationActivity.instance.finish();
+                                        if (RecitationActivity.instance != null) {
+                                            RecitationActivity.instance.finish();
+                                        }
                                     }
                                 });
                     }
@@ -266,6 +269,16 @@ public class PreViewAudioActivity extends BaseRxActivity {
             }
         });
         builder.create().show();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop released the player, so it is prepared again when the screen comes back.
+        if (mMediaPlayer == null) {
+            play();
+            binding.playOrStop.setImageResource(R.mipmap.icon_prepare_pause);
+        }
     }
 
     @Override
