@@ -75,6 +75,9 @@ public class PrepareHappyActivity extends BaseRxActivity {
      */
     int grade_id = 13, grade_pos = 0, course_pos = 0, version_id = 6, course_id = 1, version_pos = 0;
 
+    // Course id of the textbooks currently shown in the pager.
+    int textbook_course_id = course_id;
+
     /**
      * The extra keys "single" and "task_id" must match those read in onCreate. task_id is only
      * read back when single is 1; otherwise it stays null and is passed on as null when a textbook
@@ -182,6 +185,21 @@ public class PrepareHappyActivity extends BaseRxActivity {
                         course_pos = 0;
                         grade_pos = 0;
                         version_pos = 0;
+                        for (int i = 0; i < gradeList.size(); i++) {
+                            if (gradeList.get(i).getId() == grade_id) {
+                                grade_pos = i;
+                            }
+                        }
+                        for (int i = 0; i < versionList.size(); i++) {
+                            if (versionList.get(i).getId() == version_id) {
+                                version_pos = i;
+                            }
+                        }
+                        for (int i = 0; i < courseList.size(); i++) {
+                            if (courseList.get(i).getId() == course_id) {
+                                course_pos = i;
+                            }
+                        }
                         versionAdapter.setSelectedPosition(version_pos);
                         versionAdapter.notifyDataSetChanged();
                         gradeAdapter.setSelectedPosition(grade_pos);
@@ -196,8 +214,10 @@ public class PrepareHappyActivity extends BaseRxActivity {
                         // Titles are looked up by position because the lists keep server order and
                         // the *_pos fields index into them.
                         popupLayout.dismiss();
-                        binding.gradeTitle.setText(gradeList.get(grade_pos).getName());
-                        binding.versionTitle.setText(versionList.get(version_pos).getName());
+                        if (!gradeList.isEmpty() && !versionList.isEmpty()) {
+                            binding.gradeTitle.setText(gradeList.get(grade_pos).getName());
+                            binding.versionTitle.setText(versionList.get(version_pos).getName());
+                        }
                         getViewPagerData();
                     }
                 });
@@ -309,6 +329,7 @@ public class PrepareHappyActivity extends BaseRxActivity {
         param.put("version_id", version_id);
         param.put("grade_id", grade_id);
         param.put("course_id", course_id);
+        final int request_course_id = course_id;
         Observable<ListOfTextbooksModel> httpInterface = AbstractAppContext.YXLService().textbook_list(param);
         httpInterface.compose(bindToLifecycle()).compose(RxFactory.callerSchedulers()).subscribe(new Subscriber<ListOfTextbooksModel>() {
             @Override
@@ -317,7 +338,7 @@ public class PrepareHappyActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(context, "加载失败");
             }
 
             @Override
@@ -326,6 +347,7 @@ public class PrepareHappyActivity extends BaseRxActivity {
                     // The list is cleared and refilled in place because the adapter and
                     // onPageSelected both read this same list object.
                     textbooksList.clear();
+                    textbook_course_id = request_course_id;
                     for (int i = 0; i < info.getData().size(); i++) {
                         textbooksList.add(new ListOfTextbooksModel.DataBean(info.getData().get(i).getId(), info.getData().get(i).getName(),
                                 info.getData().get(i).getType(), info.getData().get(i).getPic_dir(), info.getData().get(i).getRead()));
@@ -368,7 +390,7 @@ public class PrepareHappyActivity extends BaseRxActivity {
     }
 
     /**
-     * Inner class so page taps can read course_id, single and task_id from the activity.
+     * Inner class so page taps can read textbook_course_id, single and task_id from the activity.
      */
     public class NetPagerAdapter extends PagerAdapter {
         private Context mContext;
@@ -399,9 +421,9 @@ public class PrepareHappyActivity extends BaseRxActivity {
             img.setOnClickListener(new ViewClick() {
                 @Override
                 public void onViewClick(View view) {
-                    // position is fixed when the page is built, while course_id is read at tap
-                    // time.
-                    BeforeClassListActivity.launch(context, list.get(position).getId() + "", list.get(position).getName(),course_id,
+                    // position is fixed when the page is built, while textbook_course_id is read
+                    // at tap time.
+                    BeforeClassListActivity.launch(context, list.get(position).getId() + "", list.get(position).getName(),textbook_course_id,
                             single,task_id);
                 }
             });
