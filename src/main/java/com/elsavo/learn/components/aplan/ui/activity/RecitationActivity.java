@@ -134,8 +134,11 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
         recordManager.changeRecordDir(rootPath);
 
         initRecordEvent();
-        // Uses audio_url from the intent. initData must run first so it is set.
-        play();
+        // Uses audio_url from the intent when one was given. Otherwise play() runs once the
+        // server's URL arrives.
+        if (!TextUtils.isEmpty(audio_url)) {
+            play();
+        }
 
         // Dismissed by play() once a non-zero duration is known.
         ProgressDialogUtils.showDialog(context);
@@ -220,7 +223,8 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger.w(TAG, "getPortryDetail %s" + e.getMessage());
+                        runOnUiThread(ProgressDialogUtils::dismissDialog);
                     }
 
                     @Override
@@ -245,6 +249,7 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
                             // audio URL fills it only when none was given.
                             if (TextUtils.isEmpty(audio_url)) {
                                 audio_url = item.getAudioUrl();
+                                runOnUiThread(() -> play());
                             }
                         } else if (info != null) {
                             ShowUtil.showToast(context, info.getMessage());
@@ -332,7 +337,7 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
                 mMediaPlayer.pause();
                 mediaWasPaused = 1;
             }
-            if (music_bg != null) {
+            if (music_bg != null && mMediaPlayer1 != null && mMediaPlayer1.isPlaying()) {
                 mMediaPlayer1.pause();
                 musicWasPaused = 1;
             }
@@ -369,6 +374,15 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
 	protected void onStop() {
 		super.onStop();
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+            recordManager.setRecordStateListener(null);
+        }
+    }
     
     private void initRecordEvent() {
 
@@ -482,6 +496,11 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
         builder.setPositiveButton("确定",    //設定確認鈕
                 (dialog, which) -> {
                         doStop();
+                        isTwo = false;
+                        mHandler.removeCallbacks(mRunnable);
+                        recordWasPaused = 0;
+                        mediaWasPaused = 0;
+                        musicWasPaused = 0;
                         isStart = false;
                         isPause = false;
                         isOne = true;
@@ -737,6 +756,7 @@ public class RecitationActivity extends BaseRxActivity implements View.OnClickLi
                 if ((currentPosition1 + 1) * 1000 >= mBinding.seekPlay.getMax()) {
                     recordManager.stop();
                     mHandler.removeCallbacks(mRunnable1);
+                    closeMedia();
                     PreViewAudioActivity.launch(context, fileName, item);
                     finish();
                 } else {
