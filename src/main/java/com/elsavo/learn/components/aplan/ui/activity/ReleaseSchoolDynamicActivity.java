@@ -125,6 +125,7 @@ public class ReleaseSchoolDynamicActivity extends BaseRxActivity {
                 }
                 //上面截取的数据都存在data中
                 ProgressDialogUtils.showDialog(context);
+                imgMaps.clear();
                 // Example: blocks [text, image, text, image] give {1: pathA, 3: pathB}. The
                 // indices are used later to write URLs back into data.
                 for (int i = 0; i < data.size(); i++) {
@@ -132,8 +133,12 @@ public class ReleaseSchoolDynamicActivity extends BaseRxActivity {
                         imgMaps.put(i, data.get(i).getImagePath());
                     }
                 }
-                // The post is created only from the upload's onNext, so images are uploaded first.
-                uploadImgs();
+                // With images, the post is created only from the upload's onNext, so images are uploaded first.
+                if (imgMaps.isEmpty()) {
+                    uploadAnswer();
+                } else {
+                    uploadImgs();
+                }
 
             }
         });
@@ -228,6 +233,8 @@ public class ReleaseSchoolDynamicActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(context, "图片上传失败，请重试");
                     }
 
                     @Override
@@ -274,6 +281,8 @@ public class ReleaseSchoolDynamicActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(context, "发布失败，请重试");
                     }
 
                     @Override
