@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -115,6 +116,15 @@ public class ReportCardActivity extends BaseRxActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The list is cast to Serializable, so an implementation that is not Serializable throws
      * ClassCastException here.
@@ -139,7 +149,7 @@ public class ReportCardActivity extends BaseRxActivity {
        String question = list.get(0).getQuestion();
        List<QuestionEntry> questionList=new ArrayList<>();
        questionList=gson.fromJson(question,new TypeToken<List<QuestionEntry>>(){}.getType());
-       if(questionList.size()!=0){
+       if(questionList!=null && questionList.size()!=0){
            binding.include.title.setVisibility(View.VISIBLE);
            binding.include1.title.setVisibility(View.VISIBLE);
            binding.include.title.setTextColor(Color.parseColor("#3faefa"));
@@ -272,7 +282,7 @@ public class ReportCardActivity extends BaseRxActivity {
             // The inner adapter and its layout manager are set up only the first time a holder is
             // bound; later binds only notify it.
             if (holder.adapter == null) {
-                holder.adapter = new Adapter(context, listBeans.get(position).getOptions(),options);
+                holder.adapter = new Adapter(context, holder.listBeans,options);
                 binding.recyclerViewItem.setNestedScrollingEnabled(false);
                 binding.recyclerViewItem.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerViewItem.setAdapter(holder.adapter);
@@ -334,6 +344,9 @@ public class ReportCardActivity extends BaseRxActivity {
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             YxtestingItemBinding binding=holder.binding;
+            binding.iv.setVisibility(holder.ivVisibility);
+            binding.iv.setImageDrawable(holder.ivDrawable);
+            binding.getRoot().setBackground(holder.background);
             binding.title.setText(listBeans.get(position).getTitle());
             if(listBeans.get(position).getAnswer()==1){
                 binding.iv.setVisibility(View.VISIBLE);
@@ -361,9 +374,15 @@ public class ReportCardActivity extends BaseRxActivity {
 
         static class ViewHolder extends RecyclerView.ViewHolder {
             public YxtestingItemBinding binding;
+            private final int ivVisibility;
+            private final Drawable ivDrawable;
+            private final Drawable background;
             public ViewHolder(YxtestingItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
+                this.ivVisibility = binding.iv.getVisibility();
+                this.ivDrawable = binding.iv.getDrawable();
+                this.background = binding.getRoot().getBackground();
             }
 
         }
