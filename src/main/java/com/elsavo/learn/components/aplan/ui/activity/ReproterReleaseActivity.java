@@ -24,6 +24,7 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -116,6 +117,9 @@ public class ReproterReleaseActivity extends BaseRxActivity {
                 InputStream inputStream = resolver.openInputStream(data.getData());
 
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    inputStream.close();
+                }
 
                 binding.imageAddIv.setImageBitmap(bitmap);
 
@@ -130,7 +134,7 @@ public class ReproterReleaseActivity extends BaseRxActivity {
                 // 最后根据索引值获取图片路径
                 imgUrl = cursor.getString(column_index);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -177,6 +181,11 @@ public class ReproterReleaseActivity extends BaseRxActivity {
                             @Override
                             public void call(String s) {
 
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                ShowUtil.showToast(context,"上传图片失败请重试");
                             }
                         });
 
