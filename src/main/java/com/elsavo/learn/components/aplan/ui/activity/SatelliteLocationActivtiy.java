@@ -145,6 +145,9 @@ public class SatelliteLocationActivtiy extends BaseRxActivity implements AMapLoc
         // The dialog is dismissed in sendlocation's callbacks.
         ProgressDialogUtils.showDialog(context);
         // Each tap builds a new client, which onLocationChanged destroys after its callback.
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(context);
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -177,12 +180,25 @@ public class SatelliteLocationActivtiy extends BaseRxActivity implements AMapLoc
             } else {
                 //定位失败:errCode等于0是定位成功，其他的为定位失败
                 ShowUtil.showToast(context,"请检查定位功能是否开启");
+                ProgressDialogUtils.dismissDialog();
 
             }
+        } else {
+            ProgressDialogUtils.dismissDialog();
         }
         // Runs after every callback, success or failure, so the client created in location() is
         // released after its first result.
         mlocationClient.onDestroy();
+        mlocationClient = null;
         mLocationOption = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 }
