@@ -64,7 +64,7 @@ public class SendAskActivity extends BaseRxActivity {
     }
 
     /**
-     * Filled by getKemuData with addAll, so each successful load appends to whatever is already
+     * Filled by getKemuData, so each successful load replaces whatever is already
      * here.
      */
     private List<ItemSelectEntry.NianjiBean> gradeInfoItems = new ArrayList<>();
@@ -144,6 +144,7 @@ public class SendAskActivity extends BaseRxActivity {
                     public void onHttpSuccess(ApiResponseWraper<ItemSelectEntry> data) {
                         // Only the first element of the response data is read. It carries both the
                         // grade list and the subject list.
+                        gradeInfoItems.clear();
                         gradeInfoItems.addAll(data.getData().get(0).getNianji());
                         mPickerView3.setPicker(gradeInfoItems);
                         mKemuData = data.getData().get(0).getKemu();
