@@ -70,7 +70,7 @@ public class SpecialClassActivity extends BaseRxActivity {
     };
 
     public static void launch(Context context) {
-        Intent intent = new Intent(context, ClassListActivity.class);
+        Intent intent = new Intent(context, SpecialClassActivity.class);
         context.startActivity(intent);
     }
 
@@ -196,14 +196,17 @@ public class SpecialClassActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
                     public void onNext(TeacherKechengEntry listEntry) {
                         ProgressDialogUtils.dismissDialog();
-                        // Only the first data element is used. An empty data list throws here,
-                        // before the dialog-free list is set.
+                        // Only the first data element is used. An empty data list leaves the
+                        // screen without a list.
+                        if (listEntry.getData() == null || listEntry.getData().isEmpty()) {
+                            return;
+                        }
                         List<TeacherKechengEntry.DataBean.ListBean> list = listEntry.getData().get(0).getList();
                         TeacherKechengAdapter adapter = new TeacherKechengAdapter(context, list);
                         mBinding.refresh.setLayoutManager(new LinearLayoutManager(context));
@@ -245,9 +248,9 @@ public class SpecialClassActivity extends BaseRxActivity {
 
                     @Override
                     public void onNext(final ExchangeHomeBannerEntry entry) {
-                        // Only data itself is null-checked. An empty data array or a null inner
-                        // list still throws below.
-                        if (entry.getData() != null) {
+                        // An empty data array or a null inner list leaves the banner unset.
+                        if (entry.getData() != null && !entry.getData().isEmpty()
+                                && entry.getData().get(0).getList() != null) {
                             List<String> urlList = new ArrayList<>();
 
                             for (int i = 0; i < entry.getData().get(0).getList().size(); i++) {
