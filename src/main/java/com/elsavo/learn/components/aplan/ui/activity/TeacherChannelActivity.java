@@ -273,6 +273,7 @@ public class TeacherChannelActivity extends BaseRxActivity {
         param.put("mobile", mobile);
         param.put("token", token);
         param.put("page", page);
+        final int requestPage = page;
         param.put("school", "0");
         param.put("name" , binding.barEtSearch.getText().toString().trim());
         param.put("cityid" , cityId);
@@ -297,14 +298,22 @@ public class TeacherChannelActivity extends BaseRxActivity {
 
                     @Override
                     public void onHttpError(Response<ApiResponseWraper<TeachersListEntry>> response) {
-
+                        if (requestPage == page && page > 1) {
+                            page--;
+                        }
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<TeachersListEntry> info) {
 
-                        // A code other than "200" shows the server message and leaves the list and
-                        // the refresh spinners as they are.
+                        // A reply for a page other than the current one is stale and dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
+                        // A code other than "200" shows the server message and leaves the list as
+                        // it is, but stops the refresh spinners.
                         if (info != null && info.getCode().equals("200")) {
 
                             // Page 1 goes through refreshList and later pages through setList, so
@@ -327,6 +336,8 @@ public class TeacherChannelActivity extends BaseRxActivity {
                         } else if (info != null) {
 
                             ShowUtil.showToast(context, info.getMessage());
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -367,9 +378,9 @@ public class TeacherChannelActivity extends BaseRxActivity {
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<TeachersListEntry> info) {
 
-                        // The list size is checked before the code, so a reply without data fails
-                        // here whatever its code.
-                        if (info.getData().get(0).getList().size() > 0 && info.getCode().equals("200")) {
+                        // The code is checked before the list size, so a non-200 reply is not
+                        // indexed.
+                        if (info.getCode().equals("200") && info.getData().get(0).getList().size() > 0) {
 
                             binding.emptyLayout.setVisibility(View.INVISIBLE);
 
@@ -382,7 +393,7 @@ public class TeacherChannelActivity extends BaseRxActivity {
                                 adapter.setList(info.getData().get(0).getList());
 
                             }
-                        } else if (page == 1) {
+                        } else if (page == 1 && info.getCode().equals("200")) {
 
                             adapter.refreshList(info.getData().get(0).getList());
                             binding.emptyLayout.setVisibility(View.VISIBLE);
