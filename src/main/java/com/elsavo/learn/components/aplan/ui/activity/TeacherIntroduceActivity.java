@@ -114,7 +114,7 @@ public class TeacherIntroduceActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ShowUtil.showToast(context, "加载失败，请稍后重试");
                     }
 
                     @Override
