@@ -99,6 +99,14 @@ public class TeachingGamesActivtiy extends BaseRxActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initTitleBar() {
     }
 
@@ -133,8 +141,9 @@ public class TeachingGamesActivtiy extends BaseRxActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                         ||(event!=null&&KeyEvent.KEYCODE_ENTER==event.getKeyCode()
                         &&event.getAction()==KeyEvent.ACTION_DOWN)) {
-                    // Three arguments select the paged branch, so the current page goes out with
-                    // the search text.
+                    // Three arguments select the paged branch, so a new search starts from page 1
+                    // with the search text.
+                    page = 1;
                     teachingGamesList(grade,game,binding.etPrepareSearch.getText().toString());
                 }
                 // Enter and unknown-key events are consumed. Editor actions that come with a null
@@ -215,11 +224,12 @@ public class TeachingGamesActivtiy extends BaseRxActivity {
             public void onClick(View v) {
                 Log.e("key",selectMap.toString());
                 // type follows the chosen game so later refresh and load-more use the same filter.
-                // Two arguments request page 1 without search text.
+                // Three arguments request page 1 with the current search text.
                 grade = prepareNianjiAdapter.getId();
                 game =  prepareGamesAdapter.getId();
                 type = game;
-                teachingGamesList(grade,game);
+                page = 1;
+                teachingGamesList(grade,game,binding.etPrepareSearch.getText().toString());
                 promptBoxPopupWindow.dismiss();
             }
         });
@@ -305,7 +315,12 @@ public class TeachingGamesActivtiy extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<TeachingGamesEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-                        return;
+                        if (args.length == 3 && page > 1) {
+                            page--;
+                        }
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
@@ -341,7 +356,9 @@ public class TeachingGamesActivtiy extends BaseRxActivity {
 
     private void getGradeAndGames() {
         SocialApplication.service().conditions().subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new HttpAction<ApiResponseWraper<TeacherConditionsEntry>>(context) {
             @Override
             public void onHttpError(retrofit2.Response response) {
                 return;
