@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.widget.Toast;
 
 import com.elsavo.learn.R;
 import com.elsavo.learn.app.SocialApplication;
@@ -74,6 +75,7 @@ public class VerbTeachingActivtiy extends BaseRxActivity {
                         // Stops the refresh indicator on failure so the spinner does not keep
                         // running.
                         binding.swipeRefreshLayout.finishRefresh();
+                        Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
