@@ -122,6 +122,7 @@ public class W_MyAnswerActivity extends BaseRxActivity {
                 }
                 ProgressDialogUtils.showDialog(context);
                 // Only blocks carrying a bitmap are uploaded. Text blocks are left out of imgMaps.
+                imgMaps.clear();
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getBitmap() != null) {
                         imgMaps.put(i, data.get(i).getImagePath());
@@ -143,7 +144,7 @@ public class W_MyAnswerActivity extends BaseRxActivity {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
         //插入图片
@@ -240,6 +241,7 @@ public class W_MyAnswerActivity extends BaseRxActivity {
                     public void onNext(ApiResponseWraper<ImagesEntry> entry) {
                         // An empty response stops here, and the answer is not posted.
                         if (entry.getData() == null || entry.getData().size() == 0) {
+                            ProgressDialogUtils.dismissDialog();
                             return;
                         }
                         int i = 0;
