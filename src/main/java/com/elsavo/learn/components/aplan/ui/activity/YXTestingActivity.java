@@ -330,12 +330,12 @@ public class YXTestingActivity extends BaseRxActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("加载失败");
                     }
 
                     @Override
                     public void onNext(TListEntry info) {
-                        if (info != null && info.getCode() == 200) {
+                        if (info != null && info.getCode() == 200 && info.getData() != null && !info.getData().isEmpty()) {
                             optionsBeans.addAll(info.getData().get(0).getOptions());
 
                             dataBeans.addAll(info.getData());
@@ -390,7 +390,8 @@ public class YXTestingActivity extends BaseRxActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onSubmitFailed();
+                        ToastUtils.showShort("提交失败");
                     }
 
                     @Override
@@ -402,6 +403,7 @@ public class YXTestingActivity extends BaseRxActivity implements View.OnClickLis
 
 
                         } else if (info != null) {
+                            onSubmitFailed();
                             ShowUtil.showToast(context, info.getMsg());
                         }
                     }
@@ -411,6 +413,12 @@ public class YXTestingActivity extends BaseRxActivity implements View.OnClickLis
     }
 
     List<ReportCardEntry.DataBean> list = new ArrayList<>();
+
+    private void onSubmitFailed() {
+        if (!userList.isEmpty()) userList.remove(userList.size() - 1);
+        if (!correctList.isEmpty()) correctList.remove(correctList.size() - 1);
+        binding.next.setEnabled(true);
+    }
 
     private void getData2() {
         end_time = (int) (System.currentTimeMillis()/1000);
