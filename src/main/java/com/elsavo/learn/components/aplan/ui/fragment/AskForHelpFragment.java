@@ -166,8 +166,7 @@ public class AskForHelpFragment extends BasePullRefreshRecyclerFragment<Question
                     if (pageIndex == 1) {
                         showstate(25);
                     } else {
-                        list.addAll(aplan.getData().get(0).getList());
-                        onLoadingCompleted(aplan.getData().get(0).getList(), refresh);
+                        onLoadingCompleted(new ArrayList<QusetionSquareEntry.DataBean.ListBean>(), refresh);
                     }
                 }
 
