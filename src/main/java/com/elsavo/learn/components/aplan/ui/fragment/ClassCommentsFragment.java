@@ -52,10 +52,10 @@ import rx.Observable;
 
 public class ClassCommentsFragment extends BaseFragment {
     /**
-     * Static, so every instance shares it and each inflate replaces it; callbacks act on the most
+     * Held per instance and replaced by each inflate; callbacks act on this fragment's most
      * recently created view.
      */
-    private static ClassCommentsListFragmentBinding binding;
+    private ClassCommentsListFragmentBinding binding;
     /**
      * Page counter starting at 1; refresh and the refresh event reset it to 1, and page 1 replaces
      * the list instead of appending.
@@ -139,7 +139,11 @@ public class ClassCommentsFragment extends BaseFragment {
                 .subscribe(new HttpAction<NewsCommentsListEntity>(getContext()) {
                     @Override
                     public void onHttpError(Response errorResponse) {
-
+                        if (mPage > 1) {
+                            mPage--;
+                        }
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -214,12 +218,17 @@ public class ClassCommentsFragment extends BaseFragment {
 
         @Override
         protected void convert(ItemClassCommentsBinding binding, NewsCommentsListEntity.DataBean.ListBean item, int position) {
-            // Missing user info or avatar skips those views.
+            // Missing user info or avatar clears those views.
             if (item.getUserInfo() != null) {
                 if (item.getUserInfo().getAvatar() != null) {
                     GlideUtils.displayImage(mContext, item.getUserInfo().getAvatar(), binding.ivUserPic);
+                } else {
+                    binding.ivUserPic.setImageDrawable(null);
                 }
                 binding.tvUserName.setText(item.getUserInfo().getNickname());
+            } else {
+                binding.ivUserPic.setImageDrawable(null);
+                binding.tvUserName.setText("");
             }
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -246,7 +255,9 @@ public class ClassCommentsFragment extends BaseFragment {
                         // NumberFormatException.
                         dianzan(item, position);
                         binding.ivGood.setImageResource(R.mipmap.icon_comment_check);
-                        binding.tvGoodNum.setText((Integer.valueOf(item.getAgreenum()) + 1) + "");
+                        item.setAgreenum((Integer.valueOf(item.getAgreenum()) + 1) + "");
+                        item.setIsagree("1");
+                        binding.tvGoodNum.setText(item.getAgreenum());
                     }
                 });
             } else {
@@ -284,7 +295,9 @@ public class ClassCommentsFragment extends BaseFragment {
                     .subscribe(new HttpAction<AgreeAddEntry>(mContext) {
                         @Override
                         public void onHttpError(Response errorResponse) {
-
+                            item.setIsagree("2");
+                            item.setAgreenum((Integer.valueOf(item.getAgreenum()) - 1) + "");
+                            Adapter.this.notifyDataSetChanged();
                         }
 
                         @Override
