@@ -31,9 +31,9 @@ import rx.Observable;
 
 public class ClassDetailsSynopsisFragment extends BaseFragment {
     /**
-     * Static, so every instance shares it and each inflate replaces it.
+     * Per instance, so each fragment keeps its own views; each inflate replaces it.
      */
-    private static FragmentJingpinkechengJianjieBinding binding;
+    private FragmentJingpinkechengJianjieBinding binding;
     private static ClassDetailsSynopsisFragment fragment;
     private JingpinkechengJianjieAdapter adapter;
     private String courseid;
@@ -121,7 +121,8 @@ public class ClassDetailsSynopsisFragment extends BaseFragment {
         param.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
         param.put("token", SharedPreferencesUtil.getToken(getContext()));
         param.put("tag_courseid", tag_courseid);
-        // Starts at 1, grows by one per load more, and is never reset.
+        // Starts at 1, grows by one per load more, goes back by one when that load fails, and is
+        // never reset.
         param.put("page", page);
         Observable<TeacherKechengEntry> httpInterface = AbstractAppContext.service().teacherKecheng(param);
         httpInterface.compose(this.<TeacherKechengEntry>bindToLifecycle())
@@ -129,7 +130,10 @@ public class ClassDetailsSynopsisFragment extends BaseFragment {
                 .subscribe(new HttpAction<TeacherKechengEntry>(getContext()) {
                     @Override
                     public void onHttpError(Response errorResponse) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
