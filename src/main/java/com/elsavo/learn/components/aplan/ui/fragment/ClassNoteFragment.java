@@ -55,7 +55,7 @@ public class ClassNoteFragment extends BaseFragment {
      */
     private int mPage = 1;
 
-    private static ClassNoteFragmentBinding binding;
+    private ClassNoteFragmentBinding binding;
     private Adapter adapter;
     private List<NewsCommentsListEntity.DataBean.ListBean> list = new ArrayList<>();
 
