@@ -62,7 +62,7 @@ public class ClassQuizFragment extends BaseFragment {
      */
     private int mPage = 1;
 
-    private static ClassCommentsListFragmentBinding binding;
+    private ClassCommentsListFragmentBinding binding;
     private Adapter adapter;
     private List<QusetionSquareEntry.DataBean.ListBean> mData = new ArrayList<>();
     private FragmentsClick fragmentsClick;
@@ -145,7 +145,11 @@ public class ClassQuizFragment extends BaseFragment {
                 .subscribe(new HttpAction<QusetionSquareEntry>(getContext()) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -217,8 +221,8 @@ public class ClassQuizFragment extends BaseFragment {
         }
 
         /**
-         * The like count and like icon are hidden in every row. Name and avatar are set only when
-         * user info exists, and the avatar only when its URL is non-null. A tap sends both the
+         * The like count and like icon are hidden in every row. Name and avatar are cleared when
+         * user info is missing, and the avatar when its URL is null. A tap sends both the
          * item and its id to questionClick.
          */
         @Override
@@ -228,8 +232,13 @@ public class ClassQuizFragment extends BaseFragment {
             if (item.getUserInfo() != null) {
                 if (item.getUserInfo().getAvatar() != null) {
                     GlideUtils.displayImage(mContext, item.getUserInfo().getAvatar(), databinding.ivUserPic);
+                } else {
+                    databinding.ivUserPic.setImageDrawable(null);
                 }
                 databinding.tvUserName.setText(item.getUserInfo().getNickname());
+            } else {
+                databinding.ivUserPic.setImageDrawable(null);
+                databinding.tvUserName.setText("");
             }
             databinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
