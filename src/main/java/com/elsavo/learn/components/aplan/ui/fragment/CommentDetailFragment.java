@@ -38,7 +38,7 @@ public class CommentDetailFragment extends BaseFragment {
 
     private int mPage = 1;
 
-    private static CommentDetailFragmentBinding binding;
+    private CommentDetailFragmentBinding binding;
 
     private FragmentsClick fragmentsClick;
     private CommentsDetailAdapter adapter;
