@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.example.chatlib.view.recyclerview.DividerItemBottomDecoration;
 import com.elsavo.learn.R;
@@ -125,6 +126,12 @@ public class ExchangeCommentFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         mbinding.refreshLayout.finishRefresh();
                         mbinding.refreshLayout.finishLoadMore();
+                        ProgressDialogUtils.dismissDialog();
+                        // A failed load-more keeps the same page for the next attempt.
+                        if (page > 1) {
+                            page--;
+                        }
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -179,6 +186,8 @@ public class ExchangeCommentFragment extends BaseFragment {
             // The last row hides its separator line.
             if (position == mList.size()-1){
                 binding.tvLine.setVisibility(View.GONE);
+            } else {
+                binding.tvLine.setVisibility(View.VISIBLE);
             }
         }
 
