@@ -86,12 +86,14 @@ public class ExchangeGoodsFragment extends BaseFragment {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_select);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(true);
+                        delIds.put(mAdapter.getData().get(i).getId(),"1");
                     }
                     mAdapter.notifyDataSetChanged();
                 }else {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_unselect);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(false);
+                        delIds.remove(mAdapter.getData().get(i).getId());
                     }
                     mAdapter.notifyDataSetChanged();
                 }
@@ -169,7 +171,9 @@ public class ExchangeGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mbinding.refreshLayout.finishRefresh();
+                        mbinding.refreshLayout.finishLoadMore();
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
@@ -177,6 +181,7 @@ public class ExchangeGoodsFragment extends BaseFragment {
                         // Cleared on every response, so the first load and a refresh both show
                         // only fresh rows.
                         mList.clear();
+                        delIds.clear();
                         mAdapter.addData(cardEntry.getData().get(0).getList());
                         mAdapter.notifyDataSetChanged();
                     }
@@ -203,6 +208,7 @@ public class ExchangeGoodsFragment extends BaseFragment {
                         // Rows are removed locally only when the server answers with code "200".
                         if (resultBean.getCode().equals("200")){
                             deleteItem();
+                            delIds.clear();
                         }
                     }
                 });
@@ -297,6 +303,8 @@ public class ExchangeGoodsFragment extends BaseFragment {
             // The last row hides its separator line.
             if (position == mList.size()-1){
                 binding.tvLine.setVisibility(View.GONE);
+            }else {
+                binding.tvLine.setVisibility(View.VISIBLE);
             }
             // Attached after setChecked, so only user taps reach it. It keeps delIds, the item's
             // flag and the select-all icon in step.
