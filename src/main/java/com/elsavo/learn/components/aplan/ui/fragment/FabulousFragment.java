@@ -41,10 +41,9 @@ public class FabulousFragment extends BaseFragment {
 
     private ActivityFabulousFragmentBinding mBinding;
     /**
-     * This field is static so the static nested Adapter1 can read it. Every instance writes the
-     * same field, so it holds the id last set in initComponentsData.
+     * Holds this instance's reading id, set in initComponentsData and passed to Adapter1.
      */
-    private static String read_id;
+    private String read_id;
 
     /**
      * Holds the entries after the first three. The adapter keeps this same list by reference.
@@ -95,7 +94,7 @@ public class FabulousFragment extends BaseFragment {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares listBeans, so onNext only refills that list and then calls
         // notifyDataSetChanged.
-        adapter1 = new Adapter1(context, listBeans);
+        adapter1 = new Adapter1(context, listBeans, read_id);
         adapter1.addHeaderView(mHeadBinding.getRoot());
         mBinding.recyclerView.setAdapter(adapter1);
         // Opens the first entry. rl2 and rl3 below use indexes 1 and 2, and onNext hides them when
@@ -171,6 +170,10 @@ public class FabulousFragment extends BaseFragment {
 
                         listBeans.clear();
                         toplistBeans.clear();
+                        mHeadBinding.getRoot().setVisibility(View.VISIBLE);
+                        mHeadBinding.rl1.setVisibility(View.VISIBLE);
+                        mHeadBinding.rl2.setVisibility(View.VISIBLE);
+                        mHeadBinding.rl3.setVisibility(View.VISIBLE);
                         if(entry.getData().get(0).getList().size()!=0){
                             if(entry.getData().get(0).getList().size() == 1){
                                 mHeadBinding.rl2.setVisibility(View.GONE);
@@ -226,9 +229,12 @@ public class FabulousFragment extends BaseFragment {
 
         private Context context;
 
-        Adapter1(@Nullable Context context, List<PraisEntry.ListBean> data) {
+        private String read_id;
+
+        Adapter1(@Nullable Context context, List<PraisEntry.ListBean> data, String read_id) {
             super(R.layout.fabulous_item,data);
             this.context = context;
+            this.read_id = read_id;
         }
 
         @SuppressLint("SetTextI18n")
