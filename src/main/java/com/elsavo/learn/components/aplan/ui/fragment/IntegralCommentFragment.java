@@ -112,6 +112,10 @@ public class IntegralCommentFragment  extends BaseFragment {
                 // Stops both spinners so the user can pull again.
                 mbinding.refreshLayout.finishRefresh();
                 mbinding.refreshLayout.finishLoadMore();
+                ProgressDialogUtils.dismissDialog();
+                if (page>1){
+                    page--;
+                }
             }
 
             @Override
