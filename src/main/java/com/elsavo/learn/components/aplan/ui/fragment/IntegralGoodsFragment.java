@@ -85,12 +85,14 @@ public class IntegralGoodsFragment extends BaseFragment {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_select);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(true);
+                        delIds.put(mAdapter.getData().get(i).getId(), "1");
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_unselect);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(false);
+                        delIds.remove(mAdapter.getData().get(i).getId());
                     }
                     mAdapter.notifyDataSetChanged();
                 }
@@ -129,6 +131,7 @@ public class IntegralGoodsFragment extends BaseFragment {
                         // other code the list stays unchanged.
                         if (data.getCode().equals("200")) {
                             deleteItem();
+                            delIds.clear();
                         }
                     }
 
@@ -212,6 +215,10 @@ public class IntegralGoodsFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                mbinding.refreshLayout.finishRefresh();
+                mbinding.refreshLayout.finishLoadMore();
+                ProgressDialogUtils.dismissDialog();
+                mAdapter.isUseEmpty(true);
             }
 
             @Override
@@ -219,6 +226,7 @@ public class IntegralGoodsFragment extends BaseFragment {
                 // Every response replaces the whole list, whether it came from the first load, a
                 // refresh or a load-more.
                 mList.clear();
+                delIds.clear();
                 mAdapter.addData(cardEntry.getData().get(0).getList());
                 mAdapter.notifyDataSetChanged();
             }
@@ -241,6 +249,7 @@ public class IntegralGoodsFragment extends BaseFragment {
             }
             // The checked state is restored from the row's flag on every bind, so a recycled view
             // shows this row's state.
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(item.isShow());
             GlideUtils.displayImage(mContext, binding.ivGoodPic, item.getImgurl());
             binding.tvGoodName.setText(item.getTitle());
