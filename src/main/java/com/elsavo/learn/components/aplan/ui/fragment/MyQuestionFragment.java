@@ -136,15 +136,14 @@ public class MyQuestionFragment extends BasePullRefreshRecyclerFragment<Question
                         // A non-empty page is appended to the list and passed on. An empty first
                         // page shows state 25 instead, and an empty later page still goes through
                         // onLoadingCompleted.
-                        if (aplan.getData() != null && aplan.getData().get(0).getList().size() >= 1) {
+                        if (aplan.getData() != null && !aplan.getData().isEmpty() && aplan.getData().get(0).getList().size() >= 1) {
                             list.addAll(aplan.getData().get(0).getList());
                             onLoadingCompleted(aplan.getData().get(0).getList(), refresh);
                         } else {
                             if (pageIndex == 1) {
                                 showstate(25);
                             } else {
-                                list.addAll(aplan.getData().get(0).getList());
-                                onLoadingCompleted(aplan.getData().get(0).getList(), refresh);
+                                onLoadingCompleted(new ArrayList<QusetionSquareEntry.DataBean.ListBean>(), refresh);
                             }
 
                         }
