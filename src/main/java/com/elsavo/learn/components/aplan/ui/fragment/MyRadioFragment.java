@@ -85,12 +85,14 @@ public class MyRadioFragment extends BaseFragment {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_select);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(true);
+                        delIds.put(mAdapter.getData().get(i).getId(), "1");
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
                     mbinding.ivChooseAll.setImageResource(R.mipmap.icon_collection_unselect);
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setShow(false);
+                        delIds.remove(mAdapter.getData().get(i).getId());
                     }
                     mAdapter.notifyDataSetChanged();
                 }
@@ -192,6 +194,7 @@ public class MyRadioFragment extends BaseFragment {
                         // other code, or an HTTP error, the list is left as it was.
                         if (data.getCode().equals("200")) {
                             deleteItem();
+                            delIds.clear();
                         }
                     }
                 });
@@ -218,7 +221,9 @@ public class MyRadioFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mbinding.refreshLayout.finishRefresh();
+                        mbinding.refreshLayout.finishLoadMore();
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
@@ -226,6 +231,7 @@ public class MyRadioFragment extends BaseFragment {
                         // Clears mList, the list given to the adapter at construction, and then
                         // appends only the first data entry's list.
                         mList.clear();
+                        delIds.clear();
                         mAdapter.addData(cardEntry.getData().get(0).getList());
                         mAdapter.notifyDataSetChanged();
                     }
@@ -246,6 +252,7 @@ public class MyRadioFragment extends BaseFragment {
             }
             // Rows are recycled, so the checked state is always restored from the item's own flag,
             // not from the view.
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(item.isShow());
             GlideUtils.displayImage(mContext, binding.ivRadioPic, item.getImgurl());
             binding.tvRadioName.setText(item.getTitle());
@@ -260,6 +267,8 @@ public class MyRadioFragment extends BaseFragment {
             // The last row hides its divider line.
             if (position == mList.size() - 1) {
                 binding.tvLine.setVisibility(View.GONE);
+            } else {
+                binding.tvLine.setVisibility(View.VISIBLE);
             }
             binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
