@@ -35,10 +35,10 @@ public class MyReadingFragment extends BaseFragment {
     private Context context;
     private Adapter adapter;
     /**
-     * Static, so every instance and the static Adapter share one value. The instance that last ran
-     * initComponentsData decides the id that all row clicks pass on.
+     * Per instance, set from this fragment's arguments in initComponentsData and handed to the
+     * Adapter for the id that its row clicks pass on.
      */
-    private static String read_id;
+    private String read_id;
     private ActivityFabulousFragmentBinding mBinding;
 
     /**
@@ -111,6 +111,7 @@ public class MyReadingFragment extends BaseFragment {
                         // instead of updating the old one. Errors are ignored, so the screen keeps
                         // whatever it last showed.
                         adapter = new Adapter(context, entry.getData().get(0).getList());
+                        adapter.readId = read_id;
                         mBinding.recyclerView.setAdapter(adapter);
                     }
 
@@ -121,6 +122,7 @@ public class MyReadingFragment extends BaseFragment {
     private static class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
         private Context context;
         private List<MyReadingEntry.ListBean> listBeans;
+        private String readId;
 
         public Adapter(@Nullable Context context, List<MyReadingEntry.ListBean> data) {
             this.context = context;
@@ -140,15 +142,17 @@ public class MyReadingFragment extends BaseFragment {
             final MyreadingItemBinding binding = holder.binding;
             binding.tvTime.setText(listBeans.get(position).getAddtime() + "上传");
             binding.tvSum.setText("" + listBeans.get(position).getPraisenum());
-            // An empty duration leaves the field as it was.
+            // An empty duration clears the field.
             if (!TextUtils.isEmpty(listBeans.get(position).getDurationtime())) {
                 binding.tvDuration.setText("时长：" + listBeans.get(position).getDurationtime());
+            } else {
+                binding.tvDuration.setText("");
             }
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CinesePlayerActivity.launch(context, read_id, 2, listBeans.get(position).getId(), null, null, listBeans.get(position).getAudioUrl(), listBeans.get(position).getIsagree());
+                    CinesePlayerActivity.launch(context, readId, 2, listBeans.get(position).getId(), null, null, listBeans.get(position).getAudioUrl(), listBeans.get(position).getIsagree());
                 }
             });
 
