@@ -112,10 +112,15 @@ public class NewsCommentFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the header and footer animations end here. The progress dialog and
-                        // the empty view are handled only in onCompleted.
+                        // The header and footer animations and the progress dialog end here, and a
+                        // failed load more steps the page back. The empty view is handled only in
+                        // onCompleted.
+                        if (page > 1) {
+                            page--;
+                        }
                         mbinding.refreshLayout.finishRefresh();
                         mbinding.refreshLayout.finishLoadMore();
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
@@ -164,6 +169,8 @@ public class NewsCommentFragment extends BaseFragment {
             // The last row hides its divider line.
             if (position == mList.size() - 1) {
                 binding.tvLine.setVisibility(View.GONE);
+            } else {
+                binding.tvLine.setVisibility(View.VISIBLE);
             }
         }
     }
