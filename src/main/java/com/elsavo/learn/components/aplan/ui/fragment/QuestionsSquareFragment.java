@@ -130,8 +130,7 @@ public class QuestionsSquareFragment extends BasePullRefreshRecyclerFragment<Que
                                 // empty state for the first page
                                 showstate(25);
                             }else {
-                                list.addAll(aplan.getData().get(0).getList());
-                                onLoadingCompleted(aplan.getData().get(0).getList(),refresh);
+                                onLoadingCompleted(new ArrayList<QusetionSquareEntry.DataBean.ListBean>(),refresh);
                             }
                         } else {
                             list.addAll(aplan.getData().get(0).getList());
