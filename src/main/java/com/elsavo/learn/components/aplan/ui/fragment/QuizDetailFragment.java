@@ -50,7 +50,7 @@ import rx.Subscriber;
  * argument, and the server's answers follow from row 1.
  */
 public class QuizDetailFragment extends BaseFragment {
-    public static QuizDetailFragmentBinding binding;
+    public QuizDetailFragmentBinding binding;
     private String mId;
     private int page = 1;
     private List<NewsCommentsListEntity.DataBean.ListBean> list = new ArrayList<>();
@@ -169,7 +169,11 @@ public class QuizDetailFragment extends BaseFragment {
 
                     @Override
                     public void onHttpError(Response response) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -226,13 +230,18 @@ public class QuizDetailFragment extends BaseFragment {
             } else {
                 binding.llGoodThumb.setVisibility(View.GONE);
             }
-            // Rows without user info get no avatar or name set, and the avatar is only loaded when
-            // its URL is non-null.
+            // Rows without user info get the avatar and name cleared, and the avatar is only loaded
+            // when its URL is non-null, else cleared.
             if (item.getUserInfo() != null) {
                 if (item.getUserInfo().getAvatar() != null) {
                     GlideUtils.displayImage(mContext, item.getUserInfo().getAvatar(), binding.ivUserPic);
+                } else {
+                    binding.ivUserPic.setImageDrawable(null);
                 }
                 binding.tvUserName.setText(item.getUserInfo().getNickname());
+            } else {
+                binding.ivUserPic.setImageDrawable(null);
+                binding.tvUserName.setText("");
             }
             binding.tvClassContent.setText(item.getContent());
             binding.tvCommentTime.setText(item.getCreatedate());
