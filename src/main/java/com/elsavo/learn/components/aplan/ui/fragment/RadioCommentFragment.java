@@ -126,6 +126,9 @@ public class RadioCommentFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
                 mbinding.refreshLayout.finishRefresh();
                 mbinding.refreshLayout.finishLoadMore();
                 ProgressDialogUtils.dismissDialog();
