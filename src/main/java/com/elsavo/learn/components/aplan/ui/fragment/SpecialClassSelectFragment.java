@@ -120,6 +120,8 @@ public class SpecialClassSelectFragment extends BaseFragment {
             type = "2";
         }else if (string.equals("WEIKE")){
             type = "3";
+        } else {
+            return;
         }
         ProgressDialogUtils.showDialog(getContext());
         getSpecialClassList(true, type);
@@ -160,6 +162,9 @@ public class SpecialClassSelectFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    page--;
+                }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 ProgressDialogUtils.dismissDialog();
@@ -173,7 +178,9 @@ public class SpecialClassSelectFragment extends BaseFragment {
                     // A null list and an empty list both count as empty. INVISIBLE hides the empty
                     // layout but keeps its space in the layout.
                     if (specialClassListEntry.getData().get(0).getList() == null || specialClassListEntry.getData().get(0).getList().size() == 0){
-                        binding.layoutEmpty.setVisibility(View.VISIBLE);
+                        if (refresh) {
+                            binding.layoutEmpty.setVisibility(View.VISIBLE);
+                        }
                     } else {
                         binding.layoutEmpty.setVisibility(View.INVISIBLE);
                     }
