@@ -114,6 +114,7 @@ public class MyWorkPopupWindow extends PopupWindow implements View.OnClickListen
             }
             myWorkPopLvAdapter.notifyDataSetChanged();
         }
+        puanduan=false;
         super.dismiss();
     }
 }
