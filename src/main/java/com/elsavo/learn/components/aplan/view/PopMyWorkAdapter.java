@@ -114,9 +114,9 @@ public class PopMyWorkAdapter extends BaseAdapter {
                     id= ""+mList.get(position).getId();
                 } else {
                     if (address==position){
-                        // Unchecking the current row sets address to 0, not -1, so getTime()
-                        // afterwards returns row 0's time.
-                        address=0;
+                        // Unchecking the current row sets address to -1, so getTime()
+                        // afterwards returns an empty string.
+                        address=-1;
                     }
                     mList.get(position).setFlag(false);
                 }
