@@ -45,6 +45,7 @@ public class ApplySuccessActivity extends BaseRxActivity {
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                subscription.unsubscribe();
                 ExchangeActivity.launch(context);
             }
         });
@@ -56,6 +57,7 @@ public class ApplySuccessActivity extends BaseRxActivity {
      */
     @Override
     public void onBackPressed() {
+        subscription.unsubscribe();
         ExchangeActivity.launch(context);
     }
 
@@ -64,6 +66,7 @@ public class ApplySuccessActivity extends BaseRxActivity {
         // 5, so the countdown text runs from 5 down to 0.
         subscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<Long, Integer>() {
 
                     @Override
@@ -74,7 +77,6 @@ public class ApplySuccessActivity extends BaseRxActivity {
                         return 5 - aLong.intValue();
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .take(6)
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -89,13 +91,14 @@ public class ApplySuccessActivity extends BaseRxActivity {
 
                     @Override
                     public void onNext(Integer i) {
-                        ExchangeActivity.launch(context);
+                        // The countdown text is set in map.
                     }
                 });
     }
 
     @Override
     protected void onDestroy() {
+        subscription.unsubscribe();
         super.onDestroy();
     }
 }
