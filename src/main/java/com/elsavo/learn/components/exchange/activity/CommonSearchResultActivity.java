@@ -123,8 +123,10 @@ public class CommonSearchResultActivity extends BaseRxActivity {
                 fragment=digChineseKWFragment;
                 break;
         }
-        // The fragment is added to R.id.layout once per onCreate.
-        fragmentTransaction.add(R.id.layout, fragment);
-        fragmentTransaction.commit();
+        // The fragment is added to R.id.layout unless one was already restored there.
+        if (getSupportFragmentManager().findFragmentById(R.id.layout) == null) {
+            fragmentTransaction.add(R.id.layout, fragment);
+            fragmentTransaction.commit();
+        }
     }
 }
