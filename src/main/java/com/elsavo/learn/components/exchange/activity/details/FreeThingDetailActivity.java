@@ -325,6 +325,13 @@ public class FreeThingDetailActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
+                ProgressDialogUtils.dismissDialog();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
+                }
+                ShowUtil.showToast(context,"获取评论失败，请稍后重试");
             }
 
             @Override
@@ -394,6 +401,7 @@ public class FreeThingDetailActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
+                ShowUtil.showToast(context,"点赞失败，请稍后重试");
             }
 
             @Override
@@ -425,6 +433,7 @@ public class FreeThingDetailActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
+                ShowUtil.showToast(context,"收藏失败，请稍后重试");
             }
 
             @Override
