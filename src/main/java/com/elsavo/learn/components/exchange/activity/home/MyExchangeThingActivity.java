@@ -148,25 +148,39 @@ public class MyExchangeThingActivity extends BaseRxActivity {
         param.put("mobile", SharedPreferencesUtil.getMobile(context));
         param.put("token", SharedPreferencesUtil.getToken(context));
         param.put("page", page);
+        final int requestPage = page;
         SocialApplication.service().getMyThing(param)
                 .compose(this.<ApiResponseWraper<EasyGoodsMyListEntity>>bindToLifecycle())
                 .compose(RxFactory.<ApiResponseWraper<EasyGoodsMyListEntity>>callerSchedulers())
                 .subscribe(new HttpAction<ApiResponseWraper<EasyGoodsMyListEntity>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        if (requestPage > 1 && requestPage == page) {
+                            page--;
+                        }
+                        mbinding.refreshLayout.finishLoadMore();
+                        mbinding.refreshLayout.finishRefresh();
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<EasyGoodsMyListEntity> data) {
                         // Page 1 replaces the list and later pages append to it. For example, 10
                         // items from page 1 plus 10 from page 2 give 20 rows.
-                        if (page == 1) {
-                            list.clear();
+                        if (requestPage == page) {
+                            if (page == 1) {
+                                list.clear();
+                                hasMore = true;
+                            }
+                            // An empty response means there are no more pages.
+                            if (data.getData() == null || data.getData().isEmpty()
+                                    || data.getData().get(0).getList() == null
+                                    || data.getData().get(0).getList().isEmpty()) {
+                                hasMore = false;
+                            } else {
+                                list.addAll(data.getData().get(0).getList());
+                            }
                         }
-                        // Requires the response's data list to have at least one element, because
-                        // index 0 is read without a check.
-                        list.addAll(data.getData().get(0).getList());
                         mAdapter.notifyDataSetChanged();
                         // Both finish calls are made, because the request may have come from
                         // either a refresh or a load-more.
@@ -273,8 +287,11 @@ public class MyExchangeThingActivity extends BaseRxActivity {
                             if (apiResponseWraper.getCode().equals("200")) {
                                 // getData() here is the adapter's inherited list accessor, not the
                                 // activity's request method.
-                                getData().get(position).setReleasestatus(String.valueOf(finalReleasestatus));
-                                notifyItemChanged(position);
+                                item.setReleasestatus(String.valueOf(finalReleasestatus));
+                                int index = getData().indexOf(item);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
                             }
                             ShowUtil.showToast(mContext, apiResponseWraper.getMessage());
                             ProgressDialogUtils.dismissDialog();
