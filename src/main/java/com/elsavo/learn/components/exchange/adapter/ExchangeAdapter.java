@@ -135,12 +135,6 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             ((ViewHolder) holder).list.setLayoutManager(linearLayoutManager);
             ((ViewHolder) holder).list.setAdapter(adapter);
-            ((ViewHolder) holder).list.addItemDecoration(
-                    new DividerGridItemDecoration1.Builder(context)
-                            .size(5)
-                            .color(R.color.white)
-                            .isExistHead(false)
-                            .build());
             adapter.addData(list);
             adapter.notifyDataSetChanged();
         } else {//其他情况不显示
@@ -190,6 +184,12 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             thumb = (TextView) itemView.findViewById(R.id.thumb);
             leaveMsg = (TextView) itemView.findViewById(R.id.leaveMsg);
             list = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            list.addItemDecoration(
+                    new DividerGridItemDecoration1.Builder(context)
+                            .size(5)
+                            .color(R.color.white)
+                            .isExistHead(false)
+                            .build());
             linearLayout = (LinearLayout) itemView.findViewById(R.id.imgLayout);
             iv1 = (ImageView) itemView.findViewById(R.id.imgLayoutIv1);
             iv2 = (ImageView) itemView.findViewById(R.id.imgLayoutIv2);
