@@ -71,7 +71,7 @@ public class FreeThingDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TopViewHolder) {
-            ItemFreeThingDetailHeadBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            ItemFreeThingDetailHeadBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setData(top);
         } else if (holder instanceof  CommentViewHolder) {
 
