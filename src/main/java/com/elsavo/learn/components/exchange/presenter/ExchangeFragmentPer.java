@@ -51,7 +51,10 @@ public class ExchangeFragmentPer {
         // nowhere to go.
         if(iExchangeFragment != null){
             //初始化定位
-            mlocationClient = new AMapLocationClient(context);
+            if (mlocationClient != null) {
+                mlocationClient.onDestroy();
+            }
+            mlocationClient = new AMapLocationClient(context.getApplicationContext());
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
             //设置是否返回地址信息
