@@ -52,13 +52,15 @@ public class FreeThingDetailActivityPer {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if(iFreeThingDetailActivity != null){
+                            iFreeThingDetailActivity.agree(false);
+                        }
                     }
 
                     @Override
                     public void onNext(AgreeAddEntry entry) {
                         // Code "200" reports true and any other code reports false. With no
-                        // listener set the result is dropped, and errors produce no callback.
+                        // listener set the result is dropped, and errors report false.
                         if(iFreeThingDetailActivity != null && entry.getCode().equals("200")){
                             iFreeThingDetailActivity.agree(true);
                         }else if(iFreeThingDetailActivity != null){
@@ -97,7 +99,9 @@ public class FreeThingDetailActivityPer {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if(iFreeThingDetailActivity != null){
+                            iFreeThingDetailActivity.commentAdd(false);
+                        }
                     }
 
                     @Override
@@ -130,13 +134,14 @@ public class FreeThingDetailActivityPer {
                     @Override
                     public void onCompleted() {
                         // RxJava calls either onCompleted or onError, never both. The dialog is
-                        // therefore dismissed only when the stream completes normally, and the
-                        // error path shows a toast instead.
+                        // therefore dismissed on both paths, and the error path also shows a
+                        // toast.
                         ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ProgressDialogUtils.dismissDialog();
                         ShowUtil.showToast(context,"获取详情失败，请退出重试");
                     }
 
