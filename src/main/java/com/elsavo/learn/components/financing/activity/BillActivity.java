@@ -54,12 +54,18 @@ public class BillActivity extends BaseRxActivity {
      * Adding them again on every switch would stack duplicate instances.
      */
     private void initFragment() {
-        billFragment = BillFragment.instance();
-        reportsFragment = ReportsFragment.instance();
         manager = getSupportFragmentManager();
+        billFragment = (BillFragment) manager.findFragmentByTag("bill");
+        reportsFragment = (ReportsFragment) manager.findFragmentByTag("reports");
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(binding.fragment.getId(), billFragment);
-        transaction.add(binding.fragment.getId(), reportsFragment);
+        if (billFragment == null) {
+            billFragment = BillFragment.instance();
+            transaction.add(binding.fragment.getId(), billFragment, "bill");
+        }
+        if (reportsFragment == null) {
+            reportsFragment = ReportsFragment.instance();
+            transaction.add(binding.fragment.getId(), reportsFragment, "reports");
+        }
         transaction.show(billFragment);
         transaction.hide(reportsFragment);
         transaction.commit();
