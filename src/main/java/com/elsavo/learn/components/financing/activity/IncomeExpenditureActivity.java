@@ -75,9 +75,16 @@ public class IncomeExpenditureActivity extends BaseRxActivity {
                 IncomeExpenditureFragment.instance(IncomeExpenditureFragment.TYPE.SHOURU, getIntent().getStringExtra("id") != null ? getIntent().getStringExtra("id") : null) :
                 IncomeExpenditureFragment.instance(IncomeExpenditureFragment.TYPE.SHOURU, null);
         manager = getSupportFragmentManager();
+        IncomeExpenditureFragment restoredZhichu = (IncomeExpenditureFragment) manager.findFragmentByTag("zhichu");
+        IncomeExpenditureFragment restoredShouru = (IncomeExpenditureFragment) manager.findFragmentByTag("shouru");
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(binding.fragment.getId(), zhichuFragment);
-        transaction.add(binding.fragment.getId(), shouruFragment);
+        if (restoredZhichu != null && restoredShouru != null) {
+            zhichuFragment = restoredZhichu;
+            shouruFragment = restoredShouru;
+        } else {
+            transaction.add(binding.fragment.getId(), zhichuFragment, "zhichu");
+            transaction.add(binding.fragment.getId(), shouruFragment, "shouru");
+        }
         // Sets isZ, which initPop reads to place the check mark. This is why onCreate calls
         // initFragment before initPop.
         if (getIntent().getStringExtra("type") != null && getIntent().getStringExtra("type").equals("2")) {
