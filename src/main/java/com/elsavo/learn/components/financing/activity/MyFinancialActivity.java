@@ -21,6 +21,8 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigDecimal;
+
 import retrofit2.Response;
 
 /**
@@ -118,19 +120,19 @@ public class MyFinancialActivity extends BaseRxActivity {
                             }
                             // remaining = budget - zhichu. Example: budget 1000 with zhichu
                             // "350.5" shows "预算剩余 ￥649.5", and budget 300 with zhichu "350.5"
-                            // shows "预算超支 ￥50.5". A difference of exactly 0 matches neither
-                            // branch, so the label keeps its previous text.
+                            // shows "预算超支 ￥50.5". A difference of exactly 0 takes the first
+                            // branch and shows the remaining amount.
                             if (data.getData().get(0).getItem().getBudget() != 0 && (data.getData().get(0).getItem().getBudget()-
-                                    Double.parseDouble(data.getData().get(0).getItem().getZhichu()))>0) {
+                                    Double.parseDouble(data.getData().get(0).getItem().getZhichu()))>=0) {
                                 getThrough();
-                                binding.tvPre.setText("预算剩余 ￥" + String.valueOf(data.getData().get(0).getItem().getBudget()-
-                                        Double.parseDouble(data.getData().get(0).getItem().getZhichu())));
+                                binding.tvPre.setText("预算剩余 ￥" + BigDecimal.valueOf(data.getData().get(0).getItem().getBudget())
+                                        .subtract(BigDecimal.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu()))).toPlainString());
                             }
                             if (data.getData().get(0).getItem().getBudget() != 0 && (data.getData().get(0).getItem().getBudget()-
                                     Double.parseDouble(data.getData().get(0).getItem().getZhichu()))<0) {
                                 getThrough();
-                                binding.tvPre.setText("预算超支 ￥" + String.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu()) -
-                                        data.getData().get(0).getItem().getBudget()));
+                                binding.tvPre.setText("预算超支 ￥" + BigDecimal.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu()))
+                                        .subtract(BigDecimal.valueOf(data.getData().get(0).getItem().getBudget())).toPlainString());
                             }
                             // The empty view is shown only when the entry list has no items.
                             binding.layoutEmpty.setVisibility(data.getData().get(0).getList().size() == 0 ? View.VISIBLE : View.GONE);
