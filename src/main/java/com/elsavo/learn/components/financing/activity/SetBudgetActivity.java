@@ -19,6 +19,8 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigDecimal;
+
 import retrofit2.Response;
 
 /**
@@ -97,14 +99,14 @@ public class SetBudgetActivity extends BaseRxActivity {
                             if (data.getData().get(0).getItem().getBudget()-Double.parseDouble(data.getData().get(0).getItem().getZhichu())>=0){
                                 binding.ivCircle.setImageDrawable(getResources().getDrawable(R.mipmap.icon_green_circle));
                                 binding.tvBudgetState.setText("预算剩余");
-                                binding.tvPurpose.setText("￥"+String.valueOf(data.getData().get(0).getItem().getBudget()-
-                                        Double.parseDouble(data.getData().get(0).getItem().getZhichu())));
+                                binding.tvPurpose.setText("￥"+BigDecimal.valueOf(data.getData().get(0).getItem().getBudget()).subtract(
+                                        BigDecimal.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu()))).toPlainString());
                             }
                             if (data.getData().get(0).getItem().getBudget()-Double.parseDouble(data.getData().get(0).getItem().getZhichu())<0){
                                 binding.ivCircle.setImageDrawable(getResources().getDrawable(R.mipmap.icon_red_circle));
                                 binding.tvBudgetState.setText("预算超支");
-                                binding.tvPurpose.setText("￥"+String.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu())-
-                                        data.getData().get(0).getItem().getBudget()));
+                                binding.tvPurpose.setText("￥"+BigDecimal.valueOf(Double.parseDouble(data.getData().get(0).getItem().getZhichu())).subtract(
+                                        BigDecimal.valueOf(data.getData().get(0).getItem().getBudget())).toPlainString());
                             }
                         }
                     }
