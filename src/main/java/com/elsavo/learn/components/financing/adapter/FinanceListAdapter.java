@@ -76,6 +76,8 @@ public class FinanceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final FinanceListEntry.DataBean.ListBean.DayListBean bean = listEntries.get(position).getDayListBean();
             if (!bean.getTpicurl().equals("")) {
                 Glide.with(context).load(bean.getTpicurl()).into(binding.image);
+            } else {
+                Glide.with(context).load((String) null).into(binding.image);
             }
             binding.name.setText(bean.getTname());
             binding.time.setText(bean.getDtime());
