@@ -61,7 +61,9 @@ public class BillFragment extends BaseFragment {
     protected ViewDataBinding onCreateContentDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Paired with the unregister in onDestroy. EventBus rejects registering the same
         // subscriber twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill, container, false);
     }
 
@@ -91,8 +93,7 @@ public class BillFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Calendar startDate = Calendar.getInstance();
-                // Calendar month index 1 is February, so the range starts at 1 February 2000.
-                startDate.set(2000, 1, 1);
+                startDate.set(2000, 0, 1);
                 Calendar endDate = Calendar.getInstance();
                 // The range ends today, so future months cannot be picked.
                 endDate.set(Calendar.getInstance().get(Calendar.YEAR),Calendar.getInstance().get(Calendar.MONTH),Calendar.getInstance().get(Calendar.DATE));
@@ -215,6 +216,9 @@ public class BillFragment extends BaseFragment {
             binding.proZhichu.setProgress((int)(zc/sh*100));
         }else if (sh<zc){
             binding.proShouru.setProgress((int)(sh/zc*100));
+            binding.proZhichu.setProgress(100);
+        }else {
+            binding.proShouru.setProgress(100);
             binding.proZhichu.setProgress(100);
         }
     }
