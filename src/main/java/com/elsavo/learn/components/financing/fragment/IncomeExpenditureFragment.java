@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -161,7 +162,7 @@ public class IncomeExpenditureFragment extends BaseFragment{
             @Override
             public void onClick(View view) {
                 Calendar startDate = Calendar.getInstance();
-                startDate.set(2000, 1, 1);
+                startDate.set(2000, 0, 1);
                 Calendar endDate = Calendar.getInstance();
                 endDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH)
                         , Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
@@ -253,6 +254,14 @@ public class IncomeExpenditureFragment extends BaseFragment{
                                             // counter.
                                             if (gList.size() == list.size()) {
                                                 //显示添加图标 全图标
+                                                showType();
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                            gList.add(null);
+                                            if (gList.size() == list.size()) {
                                                 showType();
                                             }
                                         }
@@ -677,6 +686,8 @@ public class IncomeExpenditureFragment extends BaseFragment{
 
                     @Override
                     public void onError(Throwable e) {
+                        ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(context, "上传失败");
                     }
 
                     @Override
@@ -693,6 +704,9 @@ public class IncomeExpenditureFragment extends BaseFragment{
                             } else {
                                 edit(list);
                             }
+                        } else {
+                            ShowUtil.showToast(context, imagesEntryApiResponseWraper.getMessage());
+                            ProgressDialogUtils.dismissDialog();
                         }
                     }
                 });
