@@ -115,6 +115,7 @@ public class ReportsFragment extends BaseFragment {
      * previous year. For example, month 11 plus one becomes month 0 of the following year.
      */
     private void monthChange(boolean isAdd ) {
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         if(isAdd){
             calendar.set(Calendar.MONTH,(calendar.get(Calendar.MONTH)+1));
         }else{
