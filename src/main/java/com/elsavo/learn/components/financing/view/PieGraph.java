@@ -46,6 +46,7 @@ public class PieGraph extends View {
 
     public void click(int index) {
         selected = index;
+        invalidate();
     }
 
     public void setOnSliceClickedListener(OnSliceClickedListener listener) {
