@@ -43,7 +43,7 @@ public class CampaignCommentAdapter extends SimpleDataBindingListAdapter<Campaig
         holder.getDataBinding().setVariable(2,getItem(position));
         ViewholderCampaigndetailsfiveItemBinding binding = (ViewholderCampaigndetailsfiveItemBinding) holder.getDataBinding();
         List<CampaignCommentBean.CommentsListBean.PhotoBean> p =  getItem(position).getPhoto();
-        // A null photo list leaves the gallery as it was. An empty list hides the gallery.
+        // A null or empty photo list hides the gallery.
         if(p != null) {
             if (p.size() == 0) {
                 binding.multiIma.setVisibility(View.GONE);
@@ -61,6 +61,8 @@ public class CampaignCommentAdapter extends SimpleDataBindingListAdapter<Campaig
             adapter = new GalleryAdapter(list, context);
             binding.multiIma.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            binding.multiIma.setVisibility(View.GONE);
         }
         GlideUtils.displayHead(context,getItem(position).getUser_avatar(),binding.headView);
         // Opens PersonalCenterActivity for the comment's author, passing mobile as "user_mobile".
