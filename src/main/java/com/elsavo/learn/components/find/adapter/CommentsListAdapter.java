@@ -62,11 +62,13 @@ public class CommentsListAdapter extends BaseAdapter {
         }
         ItemBean.CommentsListBean obj = mDatas.get(position);
         // Type "1" is a plain comment, shown as "name:content". Type "2" is a reply, shown as
-        // "name:回复target:content". Any other type sets no text.
+        // "name:回复target:content". Any other type clears the text.
         if(obj.getType().equals("1")){
             viewHolder.tv_content.setText(obj.getUser_nickname()+":"+obj.getContent() );
         }else if(obj.getType().equals("2")){
             viewHolder.tv_content.setText(obj.getUser_nickname()+":回复"+obj.getUser_comment_nickname()+":"+obj.getContent() );
+        }else{
+            viewHolder.tv_content.setText("");
         }
         return convertView;
     }
