@@ -105,7 +105,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
         this.titleList = titleList;
         // Called whenever hot topics change. Whether data rows shift by one depends on titleList
         // being non-empty.
-        notifyItemRangeChanged(0,getItemCount()-1);
+        notifyDataSetChanged();
     }
 
     public void reAgree(){
@@ -120,9 +120,10 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
                 break;
             }
         }
-        // The +1 maps the list index to the adapter position behind the header row. If no post
-        // matches postId, posi stays 0 and the first post row is refreshed.
-        notifyItemChanged(posi+1);
+        // The +1 maps the list index to the adapter position behind the header row, which exists
+        // only while titleList is non-empty. If no post matches postId, posi stays 0 and the first
+        // post row is refreshed.
+        notifyItemChanged(titleList.size() != 0 ? posi+1 : posi);
     }
 
     public void reComment(){
@@ -135,7 +136,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
                 break;
             }
         }
-        notifyItemChanged(posi+1);
+        notifyItemChanged(titleList.size() != 0 ? posi+1 : posi);
     }
 
     @Override
@@ -423,7 +424,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
         @Override
         protected void setData(FbLiftCircleEntry.DataBean.ItemBean itemBean) {
             super.setData(itemBean);
-            if (itemBean.getPhoto().size() > 0) {
+            if (itemBean.getPhoto() != null && itemBean.getPhoto().size() > 0) {
                 GlideUtils.displayImage(mBinding.ivVideo, itemBean.getPhoto().get(0).getPhoto());
             }
             mBinding.setClick(new ItemClick());
@@ -541,6 +542,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
                         // whole list is redrawn. Tapping an already thumbed post only closes the
                         // popup.
                         if(!itemBean.isDianZan()){
+                            postId = itemBean.getId();
                             if (mOnPingLunListener != null){
                                 mOnPingLunListener.dianZan();
                             }
@@ -558,6 +560,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
                 mPopStudentCircleBinding.pinglunLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        postId = itemBean.getId();
                         if (AppHook.get().currentActivity() instanceof StudentCircleActivity){
                             if (mOnClick != null){
                                 int position = 0;
@@ -723,6 +726,7 @@ public class StudentCircleAdapter extends RecyclerView.Adapter {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    postId = listBeans.get(position).getPost_id();
                     if (mOnClick != null){
                         int posi= 0;
                         for (int i = 0; i < list.size(); i++) {
