@@ -89,7 +89,7 @@ public class CommunityProfileFragment extends BasePullRefreshRecyclerFragment<Co
                         if (encyclopedias.getCode().equals("200")) {
                             // On the user's own list, every item's is_me is set to "0" before the
                             // items reach the adapter.
-                            if (type.equals("2")) {
+                            if (type.equals("2") && encyclopedias.getData().size() > 0) {
                                 for (int i = 0; i < encyclopedias.getData().get(0).getList().size(); i++) {
                                     encyclopedias.getData().get(0).getList().get(i).is_me = "0";
                                 }
@@ -103,7 +103,7 @@ public class CommunityProfileFragment extends BasePullRefreshRecyclerFragment<Co
                                         && encyclopedias.getData().get(0).getList().size() > 0) {
                                     onLoadingCompleted(encyclopedias.getData().get(0).getList(), refresh);
                                     EventBus.getDefault().post(new EventMsg("SHOW_UPLOADING_ISSUE"));
-                                } else if (encyclopedias.getData().get(0).getList().size() == 0) {//没有数据加空白页
+                                } else if (encyclopedias.getData().size() == 0 || encyclopedias.getData().get(0).getList().size() == 0) {//没有数据加空白页
                                     if (type.equals("1")) {
                                         showstate(15);
                                         click(15);
@@ -121,7 +121,7 @@ public class CommunityProfileFragment extends BasePullRefreshRecyclerFragment<Co
                                 if (encyclopedias.getData().size() > 0
                                         && encyclopedias.getData().get(0).getList().size() > 0) {
                                     onLoadingCompleted(encyclopedias.getData().get(0).getList(), refresh);
-                                } else if (encyclopedias.getData().get(0).getList().size() == 0) {
+                                } else if (encyclopedias.getData().size() == 0 || encyclopedias.getData().get(0).getList().size() == 0) {
                                     List<CommunityProfileEntry.ListBean> list = new ArrayList<>();
                                     onLoadingCompleted(list, refresh);
                                 }
