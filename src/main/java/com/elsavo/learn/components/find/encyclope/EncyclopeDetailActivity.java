@@ -125,7 +125,9 @@ public class EncyclopeDetailActivity extends BaseRxActivity {
             // Rebinds the cached entry so the views pick up its current fields. This depends on an
             // earlier successful load having set encyclopediass.
             case "REFRESH_MY_LIFE":
-                binding.setEncyclopediasDetailEntry(encyclopediass.getData().get(0));
+                if (encyclopediass != null) {
+                    binding.setEncyclopediasDetailEntry(encyclopediass.getData().get(0));
+                }
                 break;
         }
     }
