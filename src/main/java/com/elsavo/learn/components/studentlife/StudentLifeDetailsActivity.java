@@ -130,8 +130,8 @@ public class StudentLifeDetailsActivity extends BaseRxActivity {
     }
 
     /**
-     * Opens the progress dialog, which is only dismissed in the comment request's onCompleted. The
-     * dialog therefore stays up across both chained requests.
+     * Opens the progress dialog, which is dismissed in the comment request's onCompleted or when
+     * either request fails. The dialog therefore stays up across both chained requests.
      */
     private void getData() {
         ProgressDialogUtils.showDialog(context);
@@ -149,7 +149,7 @@ public class StudentLifeDetailsActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressDialogUtils.dismissDialog();
             }
 
             @Override
@@ -192,7 +192,12 @@ public class StudentLifeDetailsActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressDialogUtils.dismissDialog();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
