@@ -155,7 +155,8 @@ public class MyCourseActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<MyLiveCourseEntry>>(context) {
                     @Override
                     public void onHttpError(Response error) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -213,6 +214,7 @@ public class MyCourseActivity extends BaseRxActivity {
             if (!item.getImg().equals("")) {
                 GlideUtils.displayCornerImage(item.getImg(), binding.ivClassPic);
             } else {
+                binding.ivClassPic.setImageDrawable(null);
                 binding.ivClassPic.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
 
@@ -272,7 +274,8 @@ public class MyCourseActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<MyVideoListEntry>>(context) {
                     @Override
                     public void onHttpError(Response error) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -318,6 +321,7 @@ public class MyCourseActivity extends BaseRxActivity {
             if (!item.getImg().equals("")) {
                 GlideUtils.displayCornerImage(item.getImg(), binding.ivClassPic);
             } else {
+                binding.ivClassPic.setImageDrawable(null);
                 binding.ivClassPic.setBackgroundResource(R.mipmap.icon_class_default_new);
             }
 
