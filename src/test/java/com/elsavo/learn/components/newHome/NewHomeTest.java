@@ -243,4 +243,17 @@ public class NewHomeTest {
         assertEquals("您还没有安装管理端", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void squareWithoutBannersShowsNoBannerPages() throws Exception {
+        AppDriver.answer(data, "v14/adv/fudao", "{\"code\":\"200\",\"data\":[{\"list\":[]}]}");
+        NewHomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1000, 4000);
+        View page = fragment(home, NewAplanSquareFragment.class).getView();
+        assertEquals(0, ((com.jude.rollviewpager.RollPagerView) page.findViewById(R.id.topIv)).getViewPager().getChildCount());
+        assertTrue(AppDriver.texts(home).contains("实验小学"));
+    }
 }

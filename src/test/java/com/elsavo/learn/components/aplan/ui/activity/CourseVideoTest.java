@@ -16,6 +16,7 @@ import com.elsavo.learn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -65,5 +66,19 @@ public class CourseVideoTest extends LessonTestBase {
         assertEquals("评论含有敏感词", ShadowToast.getTextOfLatestToast());
         assertFalse(comment.isFinishing());
         assertEquals("坏话", ((EditText) comment.findViewById(R.id.etComment)).getText().toString());
+    }
+
+    @Test
+    public void unreadableAnswerClosesTheLoadingDialog() throws Exception {
+        // A gateway answers with its error page instead of the app's JSON.
+        AppDriver.answer(data, "v14/news/comments-add", "<html>502 Bad Gateway</html>");
+        Intent intent = new Intent(app, AddCommentActivity.class);
+        intent.putExtra("id", "77");
+        Activity comment = AppDriver.launch(intent);
+        ((EditText) comment.findViewById(R.id.etComment)).setText("讲得清楚");
+        comment.findViewById(R.id.right_tv).performClick();
+        AppDriver.run(1500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(comment.isFinishing());
     }
 }
