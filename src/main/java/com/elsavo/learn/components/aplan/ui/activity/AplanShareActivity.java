@@ -270,7 +270,7 @@ public class AplanShareActivity extends BaseRxActivity {
         param.put("typeid", key);
         param.put("start_time", startTime);
         param.put("end_time", endTime);
-        SocialApplication.service().getStudyRecord(param).compose(bindToLifecycle())
+        SocialApplication.service().getStudyRecord(param)
                 .compose(RxFactory.callerSchedulers())
                 .subscribe(new HttpAction<ApiResponseWraper>(context) {
                     @Override
