@@ -203,7 +203,8 @@ public class PublishNewLiftCircleActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(context,"视频上传失败");
                     }
 
                     @Override
@@ -343,15 +344,20 @@ public class PublishNewLiftCircleActivity extends BaseRxActivity {
                 .subscribe(new Action1<List<File>>() {
                     @Override
                     public void call(@NonNull List<File> files) {
+                        if (files == null) {
+                            ShowUtil.showToast(context, "图片压缩失败");
+                            return;
+                        }
+                        long time = new Date().getTime();
                         for (File file : files) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             int w=bitmap.getWidth();
                             int h=bitmap.getHeight();
                             String filePath = file.getAbsolutePath();
-                            // The file keeps its directory and is renamed to encode its size. For
-                            // example, "/a/b/c.jpg" at 1080×1920 becomes
-                            // "/a/b/1080_1920_<millis>.jpg".
-                            String path = filePath.substring(0, filePath.lastIndexOf("/")+1)+w+"_"+h+"_"+new Date().getTime()+".jpg";
+                            // The file keeps its directory and is renamed to encode its size, one
+                            // millisecond apart per file. For example, "/a/b/c.jpg" at 1080×1920
+                            // becomes "/a/b/1080_1920_<millis>.jpg".
+                            String path = filePath.substring(0, filePath.lastIndexOf("/")+1)+w+"_"+h+"_"+(time++)+".jpg";
                             File newFile = new File(path);
                             file.renameTo(newFile);
                             listfile.add(newFile);
@@ -387,6 +393,7 @@ public class PublishNewLiftCircleActivity extends BaseRxActivity {
             // Publishing is refused until the video upload has set videoUrl.
             if(videoUrl==null){
                ShowUtil.showToast(context,"视频还在上传中，请稍后");
+                ProgressDialogUtils.dismissDialog();
                 return;
             }
             // Cleared before the request goes out, so a later publish from this screen is treated
