@@ -128,7 +128,8 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
                 .subscribe(new HttpAction<ApiResponseWraper<GetTeacherListEntity>>(this) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        mBinding.srlShuaxin.finishRefresh();
+                        mBinding.srlShuaxin.finishLoadMore();
                     }
 
                     @Override
@@ -194,6 +195,7 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
                 // Passes along the extras this screen received in launch, then closes the task
                 // list.
                 MyVipChongZhiActivity.launch(context, mSchoolId, name, url, time);
+                promptBoxPopupWindow.dismiss();
                 instance.finish();
             }
         });
