@@ -83,8 +83,9 @@ public class MyQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (list.get(position).getUserInfo() != null) {
             GlideUtils.displayHead (context, list.get(position).getUserInfo().getAvatar(), binding.hvStudent);
         }
-        // The point value is a numeric string, and it is shown only when above zero.
-        if (Integer.valueOf(list.get(position).getPoint()) > 0) {
+        // The point value is a numeric string, and it is shown only when above zero. Null or
+        // non-numeric text counts as 0.
+        if (parsePoint(list.get(position).getPoint()) > 0) {
             binding.integral.setText(list.get(position).getPoint());
         }
         binding.tvAnswerNum.setText(list.get(position).getAnswernum() + "");
@@ -141,6 +142,14 @@ public class MyQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static int parsePoint(String point) {
+        try {
+            return Integer.parseInt(point);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private class ViewHolder extends RecyclerView.ViewHolder {
