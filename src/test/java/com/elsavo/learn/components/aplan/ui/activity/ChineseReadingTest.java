@@ -58,4 +58,15 @@ public class ChineseReadingTest extends LessonTestBase {
         assertEquals("01:30", ((TextView) player.findViewById(R.id.tv_end)).getText().toString());
         assertEquals(View.VISIBLE, player.findViewById(R.id.iv_stop).getVisibility());
     }
+
+    @Test
+    public void aShortPoemListLeavesTheEmptySlotsInert() throws Exception {
+        AppDriver.answer(data, "v14/chinese/poetry", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":["
+                + "{\"id\":\"201\",\"rname\":\"静夜思\",\"readname\":\"李白\",\"imgUrl\":\"\"}]}]}");
+        Activity home = AppDriver.launch(new Intent(app, DigChineseActivity.class));
+        AppDriver.run(1000);
+        home.findViewById(R.id.rl2).performClick();
+        home.findViewById(R.id.rl1).performClick();
+        assertTrue(AppDriver.nextActivity(5000) instanceof PoetryReadActivity);
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,5 +96,14 @@ public class StudentArchiveTest extends SignedInTest {
         AppDriver.run(800);
         assertSent("v14/study/creat-reward", "re_type=6", "re_name=数学竞赛一等奖");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchSendsTheTypedText() throws Exception {
+        Activity scores = archive(R.id.ivGoalManage);
+        type(scores, R.id.etPrepareSearch, "期中");
+        ((EditText) scores.findViewById(R.id.etPrepareSearch)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.run(800);
+        assertSent("v14/user-exam/list", "search=期中");
     }
 }
