@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.aplan.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,15 @@ public class MeditationTest extends LessonTestBase {
         AppDriver.run(1000);
         assertEquals("没有相关资料!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void nextBeforeTheLessonHasLoadedKeepsTheScreen() throws Exception {
+        Intent intent = new Intent(app, MeditationClassListDetails.class);
+        intent.putExtra("read_id", "61");
+        Activity details = AppDriver.launch(intent);
+        details.findViewById(R.id.tv_next).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppDriver.run(500);
     }
 }

@@ -15,8 +15,10 @@ import com.elsavo.learn.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -106,5 +108,23 @@ public class RecitationTest extends LessonTestBase {
         recite.findViewById(R.id.newHomeTab_two).performClick();
         assertEquals("请暂停录制", ShadowToast.getTextOfLatestToast());
         recite.findViewById(R.id.newHomeTab_one).performClick();
+    }
+
+    @Test
+    public void previewPlaysAgainAfterTheUserComesBack() throws Exception {
+        File file = folder.newFile("r1.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(9000, 0));
+        com.garrolia.library.entries.royal_mall.PoetryInfoEntry.DataBean.Item item = new com.garrolia.library.entries.royal_mall.PoetryInfoEntry.DataBean.Item();
+        item.setId("201");
+        item.setLrcUrl("");
+        Intent intent = new Intent(app, PreViewAudioActivity.class);
+        intent.putExtra("fileName", file.getPath());
+        intent.putExtra("item", item);
+        ActivityController<PreViewAudioActivity> preview = Robolectric.buildActivity(PreViewAudioActivity.class, intent).setup();
+        AppDriver.run(500);
+        preview.pause().stop().restart().resume();
+        AppDriver.run(500);
+        preview.get().findViewById(R.id.play_or_stop).performClick();
+        AppDriver.run(100);
     }
 }

@@ -101,4 +101,17 @@ public class SchoolNewsTest extends SignedInTest {
         release.findViewById(R.id.send).performClick();
         assertEquals(0, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void aTextOnlyNewsPostIsPublished() throws Exception {
+        ReleaseSchoolDynamicActivity.launch(caller());
+        Activity release = AppDriver.nextActivity(5000);
+        android.view.ViewGroup editor = release.findViewById(R.id.richEditor);
+        ((EditText) ((android.view.ViewGroup) editor.getChildAt(0)).getChildAt(0)).setText("同学们跑得很快");
+        ((EditText) release.findViewById(R.id.title)).setText("运动会开幕");
+        release.findViewById(R.id.send).performClick();
+        AppDriver.run(800);
+        assertSent("v14/news/create-news", "title=运动会开幕");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
 }
