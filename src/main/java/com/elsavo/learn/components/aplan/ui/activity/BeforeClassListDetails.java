@@ -107,6 +107,9 @@ public class BeforeClassListDetails extends BaseRxActivity {
                 getData1();
                 // model.getData().getInfo().get(0) needs a successful getData response with a
                 // non-empty info list.
+                if (model.getData() == null || model.getData().getInfo() == null || model.getData().getInfo().isEmpty()) {
+                    return;
+                }
                 PreviewTestActivity.launch(context,
                         read_id, model.getData().getInfo().get(0).getName(),
                         Isread, species, single, task_id);
@@ -119,6 +122,9 @@ public class BeforeClassListDetails extends BaseRxActivity {
         binding.playKnow.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
+                if (dataBean.getInfo() == null || dataBean.getInfo().isEmpty()) {
+                    return;
+                }
                 binding.gif1.setVisibility(View.VISIBLE);
                 gifDrawable = GifDrawableUtils.playGif(getAssets(), "icon_tuzi_tiao.gif");
                 binding.gif1.setImageDrawable(gifDrawable);
@@ -141,6 +147,9 @@ public class BeforeClassListDetails extends BaseRxActivity {
         binding.playLearn.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
+                if (dataBean.getInfo() == null || dataBean.getInfo().isEmpty()) {
+                    return;
+                }
                 binding.gif1.setVisibility(View.VISIBLE);
                 gifDrawable = GifDrawableUtils.playGif(getAssets(), "icon_tuzi_tiao.gif");
                 binding.gif1.setImageDrawable(gifDrawable);
@@ -180,8 +189,9 @@ public class BeforeClassListDetails extends BaseRxActivity {
         gifDrawable = GifDrawableUtils.playOneGif(getAssets(), "icon_tuzi_tantou.gif");
         binding.gif2.setImageDrawable(gifDrawable);
 
-        // Set once on the shared player; this runs when a knowledge or learning clip ends.
-        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        // Set on the shared player; this runs when a knowledge or learning clip ends. The note
+        // adapter replaces it when a note voice plays, and play sets it back.
+        mMediaPlayer.setOnCompletionListener(completionListener = new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 gifDrawable = GifDrawableUtils.playOneGif(getAssets(), "icon_tuzi_zou.gif");
@@ -249,6 +259,9 @@ public class BeforeClassListDetails extends BaseRxActivity {
     @Override
     protected void onDestroy() {
         mMediaPlayer.stop();
+        mMediaPlayer.release();
+        mMediaPlayer = new MediaPlayer();
+        scheduledExecutor.shutdownNow();
         super.onDestroy();
     }
 
@@ -385,6 +398,7 @@ public class BeforeClassListDetails extends BaseRxActivity {
      */
     private static MediaPlayer mMediaPlayer = new MediaPlayer();
     private MediaController mMediaController;
+    private MediaPlayer.OnCompletionListener completionListener;
 
     private GifDrawable gifDrawable;
 
@@ -406,6 +420,7 @@ public class BeforeClassListDetails extends BaseRxActivity {
                 ShowUtil.showToast(context, "播放路径错误");
             }
             mMediaPlayer.setDataSource(context, uri);
+            mMediaPlayer.setOnCompletionListener(completionListener);
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -520,8 +535,8 @@ public class BeforeClassListDetails extends BaseRxActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // This replaces the activity's completion listener on the shared player. From
-                    // now on, finishing a clip only restores this icon.
+                    // This replaces the activity's completion listener on the shared player until
+                    // play sets it back; finishing this clip only restores this icon.
                     mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
@@ -618,6 +633,7 @@ public class BeforeClassListDetails extends BaseRxActivity {
             binding.ivCancel.setVisibility(View.GONE);
             // The double prime marks seconds, e.g. "25″".
             binding.length.setText(voiceLists.get(position).getLength() + "″");
+            this.binding = binding;
             setLength(voiceLists.get(position).getLength());
             binding.ivCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
