@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.aplan.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -119,5 +121,18 @@ public class MyCollectionsCommentsTest {
         AppDriver.run(1500);
         assertTrue(request("v14/news/my-comments-list", "resourcetypeid=13") != null);
         assertTrue(AppDriver.texts(notes).toString(), AppDriver.texts(notes).contains("讲得真好"));
+    }
+
+    @Test
+    public void aFailedFirstLoadLeavesNoLoadingDialog() throws Exception {
+        AppDriver.stopBackend();
+        MyCommentsActivity.launch(host());
+        Activity comments = AppDriver.nextActivity(3000);
+        AppDriver.run(1000);
+        for (int tab : new int[] {R.id.rlIntegral, R.id.rlRadio, R.id.rlIntegralGoods}) {
+            comments.findViewById(tab).performClick();
+            AppDriver.run(1000);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 }
