@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
@@ -19,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 12: textbook lessons, from the textbook shelf to a lesson's preview and its notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +76,32 @@ public class TextbookTest extends LessonTestBase {
         assertTrue(request("yxl/writeNotes").contains("read_id=55"));
         assertTrue(request("yxl/writeNotes").contains("生字要多写"));
         assertTrue(note.isFinishing());
+    }
+
+    @Test
+    public void aRefusedPreviewTestSubmitCanBeSentAgain() throws Exception {
+        AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":7,\"title\":\"“青”的读音\",\"img_url\":\"\","
+                + "\"options\":[{\"id\":1,\"title\":\"qīng\",\"answer\":1},{\"id\":2,\"title\":\"jīng\",\"answer\":0}]}]}");
+        AppDriver.answer(data, "yxl/writeAnswers", "{\"code\":500,\"msg\":\"提交失败\"}");
+        Intent intent = new Intent(app, YXTestingActivity.class);
+        intent.putExtra("read_id", "55");
+        intent.putExtra("short_answer_id", "9");
+        Activity test = AppDriver.launch(intent);
+        AppDriver.run(1000);
+        test.findViewById(R.id.include).performClick();
+        View next = test.findViewById(R.id.next);
+        next.performClick();
+        AppDriver.run(1000);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        AppDriver.run(1000);
+        List<String> sent = new ArrayList<>();
+        for (String line : AppDriver.requests(data)) {
+            if (line.contains("yxl/writeAnswers")) {
+                sent.add(line);
+            }
+        }
+        assertEquals(2, sent.size());
+        assertEquals(sent.get(0), sent.get(1));
     }
 }
