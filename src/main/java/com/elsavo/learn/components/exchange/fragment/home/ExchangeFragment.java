@@ -75,9 +75,14 @@ public class ExchangeFragment extends Fragment{
         per.setiExchangeFragment(new IExchangeFragment() {
             @Override
             public void getData(ExchangeHomeEntry entry) {
+                // A null entry means the request failed, so a load-more page goes back by one.
                 // Page 1 replaces the list and any later page appends to it. Only the first
                 // element of getData() is read.
-                if(page == 1){
+                if(entry == null){
+                    if(page > 1){
+                        page--;
+                    }
+                }else if(page == 1){
                     adapter.refreshData(entry.getData().get(0).getList());
                 }else {
                     adapter.addData(entry.getData().get(0).getList());
@@ -140,5 +145,8 @@ public class ExchangeFragment extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (per.mlocationClient != null) {
+            per.mlocationClient.onDestroy();
+        }
     }
 }
