@@ -115,7 +115,7 @@ public class StudentLifeTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((ItemVideoViewHolder) viewHolder).comment_num.setText(itemBean.getComments());
             ((ItemVideoViewHolder) viewHolder).fabulous_num.setText(itemBean.getThumbs());
             // The first photo serves as the video cover. A post with no photos loads no cover.
-            if (itemBean.getPhoto().size() > 0) {
+            if (itemBean.getPhoto() != null && itemBean.getPhoto().size() > 0) {
                 Glide.with(context).load(itemBean.getPhoto().get(0).getPhoto()).into(((ItemVideoViewHolder) viewHolder).video_image);
             }
         }
