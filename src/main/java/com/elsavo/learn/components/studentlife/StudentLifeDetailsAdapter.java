@@ -284,7 +284,7 @@ public class StudentLifeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             ((ItemVideoViewHolder) holder).fabulous_num.setText(itemBeanList.get(0).getThumbs());
             // For a video post, the first photo serves as the cover image. It is loaded only when
             // at least one photo exists.
-            if(itemBeanList.get(0).getPhoto().size()>0){
+            if(itemBeanList.get(0).getPhoto()!=null && itemBeanList.get(0).getPhoto().size()>0){
             Glide.with(context)
                     .load(itemBeanList.get(0).getPhoto().get(0).getPhoto())
                     .into(((ItemVideoViewHolder) holder).video_image);
@@ -295,7 +295,7 @@ public class StudentLifeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     Bundle bundle = new Bundle();
                     // The cover key is added only when a photo exists, so the receiving screen may
                     // find it absent. Key strings are passed exactly as spelled here.
-                    if(itemBeanList.get(0).getPhoto().size()>0){
+                    if(itemBeanList.get(0).getPhoto()!=null && itemBeanList.get(0).getPhoto().size()>0){
                     bundle.putString("iamge",itemBeanList.get(0).getPhoto().get(0).getPhoto());
                     }
                     bundle.putString("videoUrl",itemBeanList.get(0).getVideo_url());
