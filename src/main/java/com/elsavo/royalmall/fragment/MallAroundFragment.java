@@ -107,7 +107,7 @@ public class MallAroundFragment extends BaseFragment {
                 .compose(RxFactory.<ApiResponseWraper<SellerInfoEntry>>callerSchedulers())
                 .subscribe(new Subscriber<ApiResponseWraper<SellerInfoEntry>>() {
                     // RxJava calls onCompleted only when the stream ends without error. An error
-                    // goes to onError instead, which leaves both indicators as they are.
+                    // goes to onError instead, which finishes both indicators too.
                     @Override
                     public void onCompleted() {
                         binding.refreshLayout.finishLoadMore();
@@ -116,7 +116,8 @@ public class MallAroundFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -197,7 +198,9 @@ public class MallAroundFragment extends BaseFragment {
             layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.addItemDecoration(new DividerGridItemDecoration1.Builder(mContext).size(10).color(R.color.white).isExistHead(false).build());
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(new DividerGridItemDecoration1.Builder(mContext).size(10).color(R.color.white).isExistHead(false).build());
+            }
             adapter.addData(item.getGoods_list());
             adapter.notifyDataSetChanged();
             // Tapping the row opens the seller detail screen by the item's id.
