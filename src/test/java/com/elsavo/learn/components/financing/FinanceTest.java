@@ -212,4 +212,14 @@ public class FinanceTest {
         assertTrue(last("v14/finance/delete").contains("id=5"));
         assertTrue(count("v14/finance/list") > loads);
     }
+
+    @Test
+    public void budgetSpentExactlyShowsNothingLeftAndOpensTheBudget() throws Exception {
+        AppDriver.answer(data, "v14/finance/index", String.format(INDEX, 350, ENTRY).replace("350.5", "350"));
+        Activity summary = Robolectric.buildActivity(MyFinancialActivity.class).setup().get();
+        AppDriver.run(500);
+        assertEquals("预算剩余 ￥0.0", text(summary, R.id.tvPre));
+        summary.findViewById(R.id.llSet).performClick();
+        assertTrue(AppDriver.nextActivity(3000) instanceof SetBudgetActivity);
+    }
 }

@@ -205,4 +205,12 @@ public class StudentCircleTest {
         AppDriver.run(300);
         assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("真棒"));
     }
+
+    @Test
+    public void videoPostWithoutPhotosIsListed() throws Exception {
+        AppDriver.answer(data, "v11/post/post-list", POSTS.replace("\"video_url\":\"\",\"photo\":[]", "\"video_url\":\"v.mp4\""));
+        Activity circle = AppDriver.launch(new Intent(app, StudentCircleActivity.class));
+        AppDriver.run(1000);
+        assertTrue(AppDriver.texts(circle).toString(), AppDriver.texts(circle).contains("今天植树"));
+    }
 }
