@@ -51,7 +51,8 @@ public class ExchangeHomeModel {
         }
 
         Observable<ExchangeHomeEntry> httpInterface = SocialApplication.service().easyGoodsList(param);
-        // Only onNext reaches the listener. Completion and errors produce no callback.
+        // onNext hands the entry to the listener and an error hands it null. Completion produces
+        // no callback.
         httpInterface.compose(RxFactory.<ExchangeHomeEntry>callerSchedulers()).subscribe(new Subscriber<ExchangeHomeEntry>() {
             @Override
             public void onCompleted() {
@@ -60,7 +61,9 @@ public class ExchangeHomeModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if(model != null){
+                    model.getData(null);
+                }
             }
 
             @Override
