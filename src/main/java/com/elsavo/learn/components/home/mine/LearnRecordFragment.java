@@ -144,6 +144,9 @@ public class LearnRecordFragment extends BaseFragment {
                     public void onHttpError(Response response) {
                         // Both finish calls run because the same handler serves refresh and
                         // load-more.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mAdapter.isUseEmpty(true);
                         mBinding.refreshLayout.finishRefresh();
                         mBinding.refreshLayout.finishLoadMore();
