@@ -123,7 +123,12 @@ public class ExchangeRecordActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<ExchangeRecordEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
+                        if (page > 1) {
+                            page--;
+                        }
                         ProgressDialogUtils.dismissDialog();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
