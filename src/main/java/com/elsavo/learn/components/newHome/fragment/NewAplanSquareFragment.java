@@ -532,6 +532,10 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
