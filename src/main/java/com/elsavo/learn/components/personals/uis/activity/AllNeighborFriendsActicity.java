@@ -153,7 +153,9 @@ public class AllNeighborFriendsActicity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<AllNeighborFriendsItem>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
