@@ -118,7 +118,11 @@ public class MessageDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override
