@@ -163,6 +163,9 @@ public class MyExchangeFragment extends BaseFragment {
                 .subscribe(new HttpAction<ApiResponseWraper<EasyGoodsExchangeListEntity>>(getContext()) {
                     @Override
                     public void onHttpError(Response response) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mBinding.refreshLayout.finishLoadMore();
                         mBinding.refreshLayout.finishRefresh();
                         adapter.isUseEmpty(true);
