@@ -183,7 +183,11 @@ public class StudentLifeTopicActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
