@@ -220,6 +220,9 @@ public class ShopListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.smartRefreshLayout.finishRefresh();
                         binding.smartRefreshLayout.finishLoadMore();
                     }
