@@ -71,7 +71,7 @@ public class MallKind1Fragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerGridItemDecoration1.Builder(getContext()).size(PixelUtils.dp2px(6.0F)).color(R.color.f4f4f4).isExistHead(false).build());
 
-        // Load-more advances page before the request, so page stays advanced even if the request
+        // Load-more advances page before the request, and onError moves it back if the request
         // fails.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -124,6 +124,11 @@ public class MallKind1Fragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
