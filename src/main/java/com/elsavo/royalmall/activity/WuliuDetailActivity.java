@@ -30,7 +30,7 @@ import rx.Subscriber;
  */
 public class WuliuDetailActivity extends BaseRxActivity {
     private String order_sn;
-    static ActivityCheckWuliuBinding binding;
+    ActivityCheckWuliuBinding binding;
     private MyScrollview scrollView;
 
     private ListView mListView;
