@@ -26,7 +26,7 @@ import retrofit2.Response;
 import rx.Observable;
 
 public class InputMilinPayCodeActivity extends BaseRxActivity {
-    static FragmentMyWalletPaysetBinding binding;
+    FragmentMyWalletPaysetBinding binding;
     @Override
     public void initTitleBar() {
 
