@@ -73,9 +73,9 @@ import rx.Subscriber;
 public class PreviewTestActivity extends BaseRxActivity implements View.OnTouchListener, View.OnClickListener {
 
     /**
-     * Static binding, replaced each time an instance of this activity is created.
+     * Per-instance binding, set when this activity is created.
      */
-    static ActivityPreviewTestBinding binding;
+    ActivityPreviewTestBinding binding;
 
     private int Isread;
     private int single;
@@ -516,6 +516,10 @@ public class PreviewTestActivity extends BaseRxActivity implements View.OnTouchL
                                 binding.rl1.setBackgroundResource(R.mipmap.icon_previewtest_h);
                             }
 
+                        } else {
+                            ToastUtils.showShort("上传失败，请重新输入");
+                            ProgressDialogUtils.dismissDialog();
+                            binding.record.setOnTouchListener(PreviewTestActivity.this);//抬起时可以点击
                         }
                     }
                 });
