@@ -26,7 +26,7 @@ import rx.functions.Action1;
  */
 public class VideoPlayerActivity extends BaseRxActivity {
 
-    static ActivityVideoPlayerBinding binding;
+    ActivityVideoPlayerBinding binding;
 
     private String videoUrl;
 
