@@ -77,12 +77,12 @@ public class ClassDetailQuizActivity extends BaseRxActivity {
                 .subscribe(new Subscriber<ApiResponseWraper>() {
                     @Override
                     public void onCompleted() {
-
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
