@@ -81,7 +81,8 @@ public class PeopleCountActivity extends BaseRxActivity implements View.OnClickL
                 .subscribe(new HttpAction<ApiResponseWraper<PeopleCountEntry>>(context) {
                     @Override
                     public void onHttpError(Response<ApiResponseWraper<PeopleCountEntry>> response) {
-
+                        superRecyclerView.setRefreshing(false);
+                        superRecyclerView.getMoreProgressView().setVisibility(View.GONE);
                     }
 
                     @Override
