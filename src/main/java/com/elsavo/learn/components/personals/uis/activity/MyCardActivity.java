@@ -98,7 +98,8 @@ public class MyCardActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                binding.srlShuaxin.finishRefresh();
+                binding.srlShuaxin.finishLoadMore();
             }
 
             @Override
