@@ -113,7 +113,8 @@ public class VipChargeRecordActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
