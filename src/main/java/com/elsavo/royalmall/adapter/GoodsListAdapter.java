@@ -63,25 +63,33 @@ public class GoodsListAdapter extends BaseAdapter {
             holder= (ViewHolder) convertView.getTag();
         }
 
-        // Each field is set only when non-null and non-empty. When a field is skipped, a recycled
-        // view keeps the text or image from the row it showed before.
+        // Each field is set only when non-null and non-empty. A skipped field is cleared, so a
+        // recycled view does not keep the text or image from the row it showed before.
         if (mList.size()>0&&listEntry!=null){
             if (listEntry.getImage()!=null&&!listEntry.getImage().equals("")){
                 GlideUtils.displayImage(mContext,listEntry.getImage(),holder.item_goods_image);
+            }else {
+                holder.item_goods_image.setImageDrawable(null);
             }
 
             if (listEntry.getTitle()!=null&&!listEntry.getTitle().equals("")){
                 holder.goods_name.setText(mList.get(position).getTitle());
+            }else {
+                holder.goods_name.setText("");
             }
 
             if (listEntry.getPrice()!=null&&!listEntry.getPrice().equals("")){
                 // Price shows as "¥ " plus the value, e.g. "¥ 12.00". Quantity below shows as "×"
                 // plus the number, e.g. "×2".
                 holder.item_goods_price.setText("¥ "+mList.get(position).getPrice());
+            }else {
+                holder.item_goods_price.setText("");
             }
 
             if (listEntry.getNum()!=null&&!listEntry.getNum().equals("")){
                 holder.item_goods_howMuch.setText("×"+mList.get(position).getNum());
+            }else {
+                holder.item_goods_howMuch.setText("");
             }
         }
         return convertView;
