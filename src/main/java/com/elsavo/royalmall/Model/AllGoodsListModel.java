@@ -84,12 +84,14 @@ public class AllGoodsListModel extends BaseAdapterModel<MyGoodsListEntry.ListBea
         binding.setListBean(listBean);
         // Keeps the nested goods list from taking focus away from the row.
         binding.listGoods.setFocusable(false);
-        // When details is null or empty no adapter is set, so a recycled view keeps the nested
-        // adapter from its earlier bind.
+        // When details is null or empty the nested adapter is removed, so a recycled view does
+        // not keep the goods from its earlier bind.
         if (listBean.getDetails() != null && listBean.getDetails().size() > 0) {
             mListBean = listBean.getDetails();
             mAdapter = new GoodsListAdapter(mListBean, context);
             binding.listGoods.setAdapter(mAdapter);
+        } else {
+            binding.listGoods.setAdapter(null);
         }
 
         // For example, total_number 3 and price_all 59.9 show "共3件商品" and "合计: 59.9元".
