@@ -73,6 +73,8 @@ public class AsynClassAdapter extends RecyclerView.Adapter<AsynClassAdapter.View
             holder.iv_prepare_subjects.setImageResource(R.mipmap.icon_prepare_yingyu);
         } else if (list.get(position).getSubjectStr().equals("政治")) {
             holder.iv_prepare_subjects.setImageResource(R.mipmap.icon_prepare_zhengzhi);
+        } else {
+            holder.iv_prepare_subjects.setImageDrawable(null);
         }
         holder.title.setText(list.get(position).getName());
         // Grade and edition are shown on one line, separated by a space.
