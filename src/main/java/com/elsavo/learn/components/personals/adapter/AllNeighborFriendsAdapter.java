@@ -74,6 +74,8 @@ public class AllNeighborFriendsAdapter extends RecyclerView.Adapter<AllNeighborF
         }
         if (!personal_sign.equals("")) {
             holder.friend_sign.setText(personal_sign);
+        } else {
+            holder.friend_sign.setText("");
         }
 
         // "0" and "1" both get the man style. Any other value gets the woman style.
@@ -98,7 +100,7 @@ public class AllNeighborFriendsAdapter extends RecyclerView.Adapter<AllNeighborF
         }
 
         // Level "1" to "5" maps to grade_1 to grade_5, and any other non-null value shows grade_1.
-        // When the level is null the image is left as it was.
+        // When the level is null the image is cleared.
         if (data.get(position).getLevel_name() != null) {
             switch (data.get(position).getLevel_name()) {
                 case "1":
@@ -120,6 +122,8 @@ public class AllNeighborFriendsAdapter extends RecyclerView.Adapter<AllNeighborF
                     holder.friend_imageView_grade.setImageResource(R.mipmap.grade_1);
                     break;
             }
+        } else {
+            holder.friend_imageView_grade.setImageDrawable(null);
         }
 
         holder.iv_friends_age.setText(data.get(position).getAge());
