@@ -55,14 +55,15 @@ public class MyFinancialListAdapter extends RecyclerView.Adapter<MyFinancialList
         GlideUtils.displayImage(viewHolder.ivKinds, list.get(i).getTpicurl());
         viewHolder.tvKinds.setText(list.get(i).getTname());
         viewHolder.tvTime.setText(list.get(i).getDtime());
-        // Type is null-checked before comparing. A null or unknown type leaves the amount view
-        // untouched.
+        // Type is null-checked before comparing. A null or unknown type clears the amount view.
         if (list.get(i).getType()!=null&&list.get(i).getType().equals("1")){
             viewHolder.tvMoney.setText("-￥"+list.get(i).getPrice());
             viewHolder.tvMoney.setTextColor(context.getResources().getColor(R.color.FFA800));
         }else if (list.get(i).getType()!=null&&list.get(i).getType().equals("2")){
             viewHolder.tvMoney.setText("+￥"+list.get(i).getPrice());
             viewHolder.tvMoney.setTextColor(context.getResources().getColor(R.color.F65452));
+        }else {
+            viewHolder.tvMoney.setText("");
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
