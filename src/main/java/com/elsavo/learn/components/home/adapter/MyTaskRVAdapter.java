@@ -61,12 +61,14 @@ public class MyTaskRVAdapter extends RecyclerView.Adapter<MyTaskRVAdapter.ViewHo
 
         Glide.with(mContext).load(""+mList.get(position).getTeacher_pic()).into(holder.mTouXiang);
 
-        // An is_done value of "1" or "0" picks one of the two icons. Any other value leaves the
+        // An is_done value of "1" or "0" picks one of the two icons. Any other value clears the
         // icon the recycled holder already had.
         if (mList.get(position).getIs_done().equals("1")) {
             holder.mType.setImageResource(R.mipmap.task_lsit_yiwancheng);
         }else if (mList.get(position).getIs_done().equals("0")){
             holder.mType.setImageResource(R.mipmap.task_lsit_weiwancheng);
+        }else {
+            holder.mType.setImageDrawable(null);
         }
 
         holder.mLlClick.setOnClickListener(new View.OnClickListener() {
