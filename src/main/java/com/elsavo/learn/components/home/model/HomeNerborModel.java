@@ -52,12 +52,14 @@ public class HomeNerborModel extends BaseAdapterModel<AllNeighborFriendsItem> {
         // item's handler.
         HomeNerborEvents homeNerborEvents = new HomeNerborEvents();
         itemHomeNeiborBinding.setHomeNerborEvents(homeNerborEvents);
-        // Sex "1" shows the male icon and "2" the female icon. Any other value leaves the icon
-        // view's background as it was.
+        // Sex "1" shows the male icon and "2" the female icon. Any other value clears the icon
+        // view's background.
         if (allNeighborFriendsItem.sex.equals("1")) {
             itemHomeNeiborBinding.ivFriendsSex.setBackgroundResource(R.mipmap.xinban_nan);
         } else if (allNeighborFriendsItem.sex.equals("2")) {
             itemHomeNeiborBinding.ivFriendsSex.setBackgroundResource(R.mipmap.xinban_nv);
+        } else {
+            itemHomeNeiborBinding.ivFriendsSex.setBackground(null);
         }
         // If the avatar fails to load, the default head image a_morentoux is shown instead.
         Glide.with(context).load(allNeighborFriendsItem.avatar)
