@@ -51,14 +51,18 @@ public class AudienceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ViewHolder)holder).name.setText(list.get(position).getNickName());
         // Custom profile fields come back as byte arrays and are decoded with the platform default
-        // charset. A missing field skips its setText.
+        // charset. A missing field clears its text.
         byte[] gradeName = (byte[])list.get(position).getCustomInfo().get("Tag_Profile_Custom_GName");
         if (gradeName!=null){
             ((ViewHolder)holder).grade.setText(new String(gradeName));
+        }else {
+            ((ViewHolder)holder).grade.setText("");
         }
         byte[] schoolName = (byte[])list.get(position).getCustomInfo().get("Tag_Profile_Custom_SName");
         if (schoolName!=null){
             ((ViewHolder)holder).address.setText(new String(schoolName));
+        }else {
+            ((ViewHolder)holder).address.setText("");
         }
         // Avatars are loaded from the face URL and cropped to a circle.
         Glide.with(context).load(list.get(position).getFaceUrl()).apply(RequestOptions.bitmapTransform(new CropCircleTransformation())).into(((ViewHolder)holder).avatar);
