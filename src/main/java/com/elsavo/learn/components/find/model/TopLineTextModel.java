@@ -47,7 +47,7 @@ public class TopLineTextModel extends BaseAdapterModel<TopLineItemBean>{
         ItemToplineTextBinding itemPosttypeBinding =  (ItemToplineTextBinding) holder.getBinding();
         itemPosttypeBinding.setTopLineItemBean(itempostbean);
         itemPosttypeBinding.setTopLineEvent(topLineEvent);
-        // An empty cover_image skips image loading. A null one throws here.
+        // An empty cover_image clears the image. A null one throws here.
         if(itempostbean.cover_image.length()!=0){
             // This is a case-sensitive suffix check on the last three characters. A one- or
             // two-character cover_image throws StringIndexOutOfBoundsException.
@@ -58,6 +58,8 @@ public class TopLineTextModel extends BaseAdapterModel<TopLineItemBean>{
                 // TopLineImageModel.
                 GlideUtils.displayImage220x160(context,itempostbean.cover_image,itemPosttypeBinding.image);
             }
+        }else{
+            itemPosttypeBinding.image.setImageDrawable(null);
         }
     }
 
