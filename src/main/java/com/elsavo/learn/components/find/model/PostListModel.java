@@ -81,8 +81,7 @@ public class PostListModel extends BaseAdapterModel<ItemBean> {
         });
         itemPosttypeBinding.setLiftCircleEvents(events);
 
-        // When comments_list is null, the comment area keeps whatever visibility it had from this
-        // view's previous binding.
+        // When comments_list is null, the comment area is hidden as for an empty list.
         if (itempostbean.getComments_list() != null) {
             if (itempostbean.getComments_list().size() != 0) {
                 itemPosttypeBinding.shapeSaidTypeBg.setVisibility(View.VISIBLE);
@@ -100,6 +99,8 @@ public class PostListModel extends BaseAdapterModel<ItemBean> {
             } else {
                 itemPosttypeBinding.shapeSaidTypeBg.setVisibility(View.GONE);
             }
+        } else {
+            itemPosttypeBinding.shapeSaidTypeBg.setVisibility(View.GONE);
         }
 
     }
