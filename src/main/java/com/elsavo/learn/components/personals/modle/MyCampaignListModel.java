@@ -57,6 +57,9 @@ public class MyCampaignListModel extends BaseAdapterModel<MyCampaignEntry> {
             String time = str.substring(11);
             itemCampaignBinding.icampaignDate.setText(date);
             itemCampaignBinding.icampaignTime.setText(time);
+        } else {
+            itemCampaignBinding.icampaignDate.setText("");
+            itemCampaignBinding.icampaignTime.setText("");
         }
         // is_on_line must not be null; "0" shows a fixed online label in place of the address.
         if (adapter.getItem(position).getIs_on_line().equals("0")) {
@@ -69,6 +72,8 @@ public class MyCampaignListModel extends BaseAdapterModel<MyCampaignEntry> {
         // Only the first photo is used as the cover; getPhoto() must not be null.
         if (adapter.getItem(position).getPhoto().size() > 0) {
             GlideUtils.displayImage(itemCampaignBinding.campaigndImage, adapter.getItem(position).getPhoto().get(0).getImage());
+        } else {
+            itemCampaignBinding.campaigndImage.setImageDrawable(null);
         }
         // application "0" hides the signed-up mark; any other value shows it. The field must not
         // be null.
