@@ -63,6 +63,7 @@ public class FriendApplyModel extends BaseAdapterModel<FriendApplyEntry> {
         }
 
         // Sex "1" and "2" choose the two icons. Any other value hides the icon.
+        binding.sex.setVisibility(View.VISIBLE);
         if(friendApplyEntry.sex.equals("1")){
             binding.sex.setBackgroundResource(R.mipmap.xinban_nan);
         }else if(friendApplyEntry.sex.equals("2")){
