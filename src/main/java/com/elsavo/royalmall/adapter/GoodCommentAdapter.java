@@ -52,6 +52,8 @@ public class GoodCommentAdapter extends RecyclerView.Adapter<GoodCommentAdapter.
         // Hides the divider on the first row.
         if(i == 0){
             viewHolder.line.setVisibility(View.GONE);
+        }else {
+            viewHolder.line.setVisibility(View.VISIBLE);
         }
         if(list.size() == 0){
         }else {
