@@ -185,8 +185,9 @@ public class MakeCommentActivity extends BaseRxActivity {
         } else {
             param.put("synchro", "2");
         }
-        // The files are appended to fileList, not replaced, and every entry in fileList goes into
-        // the multipart body.
+        // fileList is refilled from the current picks on every send, and every entry in fileList
+        // goes into the multipart body.
+        fileList.clear();
         fileList.addAll(event.getFile(result));
         param.put("mobile", SharedPreferencesUtil.getMobile(context));
         param.put("token", SharedPreferencesUtil.getToken(context));
