@@ -221,6 +221,7 @@ public class SuggestionsActivity extends BaseRxActivity {
 
         // Turns the picked paths into upload files before the multipart body is built from
         // fileList.
+        fileList.clear();
         fileList.addAll(getFile(result));
 
         Observable<ApiResponseWraper<List>> complain = SocialApplication.service().complain(PhotoUtil.getMultipartBody(fileList, param));
