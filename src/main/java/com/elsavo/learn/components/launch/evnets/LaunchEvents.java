@@ -204,6 +204,9 @@ public class LaunchEvents implements AMapLocationListener {
     public void location(Context context) {
         // This context is kept for onLocationChanged and doneJump.
         this.context = context;
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(context);
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -229,6 +232,8 @@ public class LaunchEvents implements AMapLocationListener {
         // Does nothing if location() was never called.
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
 
