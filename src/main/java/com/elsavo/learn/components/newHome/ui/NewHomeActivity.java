@@ -1011,6 +1011,10 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         homeEvents.outEvents();
         // unbindService on a connection that was never bound throws IllegalArgumentException,
         // hence the check.
@@ -1073,6 +1077,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         }
         // Runs on every callback, success or not, so this client must not be reused.
         mlocationClient.onDestroy();
+        mlocationClient = null;
         mLocationOption = null;
     }
 
