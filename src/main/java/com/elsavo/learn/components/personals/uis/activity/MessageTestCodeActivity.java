@@ -106,6 +106,14 @@ public class MessageTestCodeActivity extends BaseRxActivity {
     public void initTitleBar() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
     public static void jumpMessageTestCodeActivity(Context context){
         Intent it = new Intent(context, MessageTestCodeActivity.class);
         context.startActivity(it);
