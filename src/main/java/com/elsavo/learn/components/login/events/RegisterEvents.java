@@ -387,6 +387,12 @@ public class RegisterEvents {
                 });
     }
 
+    public void cancelTimer() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
     public void goTimer(final int time){
         binding.tvRegistGetcode.setClickable(false);
         subscription = Observable.interval(0,1, TimeUnit.SECONDS)
