@@ -178,6 +178,7 @@ public class RegisterActivity extends BaseRxActivity {
         super.onDestroy();
         // Stops the location started in onCreate.
         splashEvents.stopLocation();
+        events.cancelTimer();
         // Clears the shared openId so a later instance started without an openid does not see this
         // one.
         openId = "";
