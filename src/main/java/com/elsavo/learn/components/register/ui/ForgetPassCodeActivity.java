@@ -41,4 +41,10 @@ public class ForgetPassCodeActivity extends BaseRxActivity {
     public void initTitleBar() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        registerEvents.cancelTimer();
+        super.onDestroy();
+    }
 }
