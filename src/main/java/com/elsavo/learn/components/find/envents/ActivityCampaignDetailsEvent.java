@@ -138,12 +138,12 @@ public class ActivityCampaignDetailsEvent {
                             public void onHttpSuccess(final ApiResponseNoDataWraper<CampaignDetailsEntry> campaignDetails) {
 
                                 //判断当前时间是否超过活动截止时间
-                                if (DateUtil.compareToCurTime(campaignDetails.getData().getEnd_time()) > 0) {
+                                if (campaignDetails != null && campaignDetails.getData() != null && DateUtil.compareToCurTime(campaignDetails.getData().getEnd_time()) > 0) {
                                     bings.join.setText("已过期");
                                     bings.join.setBackgroundColor(context.getResources().getColor(R.color.c0b2a6));
 
                                 }
-                                if (campaignDetails != null) {
+                                if (campaignDetails != null && campaignDetails.getData() != null) {
                                     CampaignDetailsListBean campaignDetailsListBean1 = new CampaignDetailsListBean();
                                     campaignDetailsListBean1.campaignDetailsEntryList = campaignDetails.getData();
                                     //活动时间  截取秒
@@ -202,7 +202,7 @@ public class ActivityCampaignDetailsEvent {
             @Override
             public Boolean call(ApiResponseWraper<CampaignRelatedEntry> campaignRelatedEntry) {
 
-                if (campaignRelatedEntry.getData().size() > 0) {
+                if (campaignRelatedEntry.getData() != null && campaignRelatedEntry.getData().size() > 0) {
                     for (CampaignRelatedEntry list : campaignRelatedEntry.getData()) {
                         if (list.photo.size() > 0) {
                             list.photos = list.getPhoto().get(0).image;
