@@ -248,7 +248,16 @@ public class CampaignMapEvent {
             if (resultcode == 1000) {
                 if (poiItem != null) {
                     changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(AMapUtil.convertToLatLng(poiItem.getLatLonPoint()), 18, 30, 30)));
-                    marker.setPosition(AMapUtil.convertToLatLng(poiItem.getLatLonPoint()));
+                    if (marker == null) {
+                        marker = aMap.addMarker(new MarkerOptions()
+                                .position(AMapUtil.convertToLatLng(poiItem.getLatLonPoint()))
+                                .draggable(true)
+                                .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory
+                                        .decodeResource(context.getResources(),
+                                                R.drawable.location_map))));
+                    } else {
+                        marker.setPosition(AMapUtil.convertToLatLng(poiItem.getLatLonPoint()));
+                    }
 
                     lat = poiItem.getLatLonPoint().getLatitude();
                     lon = poiItem.getLatLonPoint().getLongitude();
