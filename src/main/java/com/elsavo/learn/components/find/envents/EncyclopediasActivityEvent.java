@@ -125,6 +125,9 @@ public class EncyclopediasActivityEvent {
                     @Override
                     public void onHttpSuccess(final ApiResponseWraper<HeadHostEntry> encyclopedias) {
                         if (encyclopedias.getCode().equals("200")) {
+                            if (encyclopedias.getData().isEmpty() || encyclopedias.getData().get(0).getItem().isEmpty()) {
+                                return;
+                            }
                             //显示三条数据
                             list = new ArrayList<HeadHostEntry.ItemBean>();
                             // max is the smaller of 3 and the item count: 5 items give 3, 2 items
@@ -225,7 +228,9 @@ public class EncyclopediasActivityEvent {
             case R.id.stv_Community_headhot:
                 // This opens the headline that is currently shown, using the same number % size
                 // index. list is only filled after the headline response arrives.
-                TopLineDetailActivity.jumpTopLineDetailActivity(AppHook.get().currentActivity(), list.get(number % list.size()).getId(), "1");
+                if (list != null) {
+                    TopLineDetailActivity.jumpTopLineDetailActivity(AppHook.get().currentActivity(), list.get(number % list.size()).getId(), "1");
+                }
                 break;
             case R.id.publish_create:
                 PublishCommunityProfileActivity.jumpPublishCommunityProfileActivity(AppHook.get().currentActivity());
