@@ -331,14 +331,14 @@ public class LiftCircleEvents implements OnMediaPlayerCallback {
                                     int i = Integer.valueOf(result.thumbs);
                                     result.setIs_thumbs("1");
                                     result.setThumbs((i + 1) + "");
-                                    EventBus.getDefault().post(itemBean);
+                                    EventBus.getDefault().post(result);
                                 } else {
                                     int i = Integer.valueOf(result.thumbs);
                                     if (i > 0) {
 
                                         result.setIs_thumbs("1");
                                         result.setThumbs((i - 1) + "");
-                                        EventBus.getDefault().post(itemBean);
+                                        EventBus.getDefault().post(result);
                                     }
                                 }
                             } else {
@@ -428,10 +428,10 @@ public class LiftCircleEvents implements OnMediaPlayerCallback {
             // otherwise.
             int num = Integer.valueOf(readNumber);
             if (99999 > num && num > 10000) {
-                // The division is on ints, so the fraction is dropped before widening: 15678 gives
-                // 1, shown as "1.0万阅读". Only values strictly between 10000 and 99999 take this
+                // One decimal is kept, as in TopicFMEntry: 15678 gives 1.5, shown as "1.5万阅读".
+                // Only values strictly between 10000 and 99999 take this
                 // form; 10000 itself and 99999 or more fall through to the plain count.
-                double l = num / 10000;
+                double l = num / 1000 / 10.0;
                 return l + "万阅读";
             } else if (num < 10000) {
                 return num + "阅读";
