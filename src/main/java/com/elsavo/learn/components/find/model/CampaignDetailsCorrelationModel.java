@@ -44,6 +44,7 @@ public class CampaignDetailsCorrelationModel extends BaseAdapterModel<CampaignDe
         List<CampaignRelatedEntry> itempostbean  = adapter.getItem(position).getCampaignRelatedEntryList();
         // A null or empty related list hides the whole row with GONE instead of binding it.
         if(itempostbean!=null && itempostbean.size()>0 ){
+            holder.itemView.setVisibility(View.VISIBLE);
             ItemCampaigndetailsCorrelationBinding  itemCampaignBinding = (ItemCampaigndetailsCorrelationBinding)holder.getBinding();
             itemCampaignBinding.setCampaignDetailsEntry(adapter.getItem(position));
 
