@@ -60,8 +60,7 @@ public class CampaignDetailsMinuteModel extends BaseAdapterModel<CampaignDetails
         itemCampaignBinding.setCommentsListBean(itempostbean);
         //照片
         List<CampaignCommentBean.CommentsListBean.PhotoBean> p = itempostbean.getPhoto();
-        // A null photo list leaves the gallery's visibility and adapter as they were. An empty
-        // list hides the gallery.
+        // A null photo list or an empty list hides the gallery.
         if(p!=null) {
             if(p.size()==0){
                 itemCampaignBinding.multiIma.setVisibility(View.GONE);
@@ -79,6 +78,8 @@ public class CampaignDetailsMinuteModel extends BaseAdapterModel<CampaignDetails
             campaginCommentAdapter = new GalleryAdapter(list, context);
             itemCampaignBinding.multiIma.setAdapter(campaginCommentAdapter);
             campaginCommentAdapter.notifyDataSetChanged();
+        } else {
+            itemCampaignBinding.multiIma.setVisibility(View.GONE);
         }
 
         GlideUtils.displayHead(context, itempostbean.getUser_avatar(),itemCampaignBinding.headView);
