@@ -51,9 +51,11 @@ public class CommunityProfileModel extends BaseAdapterModel<CommunityProfileEntr
 
         //删除
         if(adapter.getItem(position).is_me!=null&&adapter.getItem(position).is_me.equals("0")){
-            // Delete is shown only when is_me is exactly "0". A null is_me is skipped. This code
-            // only ever makes the button visible and never hides it.
+            // Delete is shown only when is_me is exactly "0". A null is_me is skipped. Any other
+            // row hides the button, since rows are recycled.
             binding.delete.setVisibility(View.VISIBLE);
+        }else{
+            binding.delete.setVisibility(View.GONE);
         }
 
     }
