@@ -55,9 +55,9 @@ public class ECMessageModeltOP extends BaseAdapterModel<ECMessageEnity> {
         if (adapter.getItem(0).getImage().size() > 0) {
 
             GlideUtils.displayImage(context, binding.ivEcmZanmaximage, ((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).imgurl);
-            // count is written to tvImageThumbsnum and thumbs_num to tvImageCount.
-            binding.tvImageThumbsnum.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).count);
-            binding.tvImageCount.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).thumbs_num);
+            // thumbs_num is written to tvImageThumbsnum and count to tvImageCount.
+            binding.tvImageThumbsnum.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).thumbs_num);
+            binding.tvImageCount.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).count);
 
             if (binding.rl1.getVisibility() == View.VISIBLE) {
                 binding.rl1.setVisibility(View.GONE);
