@@ -3,6 +3,7 @@ package com.elsavo.learn.components.find.model;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ public class EasencyclopediasclassifyModel extends BaseAdapterModel<Encyclopedia
      */
     private EncyclopediasCassifyItemBinding ItemBinding;
 
+    private Drawable.ConstantState defaultBagState;
+
     public EasencyclopediasclassifyModel(LayoutInflater mLayoutInflater) {
         super(mLayoutInflater);
     }
@@ -28,6 +31,8 @@ public class EasencyclopediasclassifyModel extends BaseAdapterModel<Encyclopedia
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup container) {
         ItemBinding = (EncyclopediasCassifyItemBinding) DataBindingUtil.inflate(inflater, R.layout.encyclopedias_cassify_item, container, false);
+        Drawable bag = ItemBinding.rlClassfyBag.getBackground();
+        defaultBagState = bag == null ? null : bag.getConstantState();
         return ItemBinding;
     }
 
@@ -40,8 +45,8 @@ public class EasencyclopediasclassifyModel extends BaseAdapterModel<Encyclopedia
     public void onBindViewHolder(RecyclerAdapter<EncyclopediasCategoryEnity, ViewHolderCompat.BaseBindViewHolder> adapter, final int position, @NonNull ViewHolderCompat.BaseBindViewHolder holder) {
         ItemBinding = (EncyclopediasCassifyItemBinding) holder.getBinding();
 
-        // Rows that are neither first nor last keep the layout's background and line. For example,
-        // with 3 rows, row 0 gets half_t, row 2 gets half_b, and row 1 is left untouched.
+        // Rows that are neither first nor last get the layout's background back. For example,
+        // with 3 rows, row 0 gets half_t, row 2 gets half_b, and row 1 the layout's own.
         ItemBinding.setEcenity(adapter.getItem(position));
         //大于一项  第一项：上面有圆弧 下面为直角
         if (position == 0 && adapter.getItemCount() > 1) {
@@ -57,6 +62,8 @@ public class EasencyclopediasclassifyModel extends BaseAdapterModel<Encyclopedia
         } else if (position == adapter.getItemCount() - 1) {
             // Only the last row of several gets this. Its line visibility is left as it was.
             ItemBinding.rlClassfyBag.setBackgroundResource(R.drawable.angle_white_half_b);
+        } else {
+            ItemBinding.rlClassfyBag.setBackgroundDrawable(defaultBagState == null ? null : defaultBagState.newDrawable());
         }
 
 
