@@ -25,9 +25,9 @@ public class EncyclopediasCommunityMessageModel extends BaseAdapterModel<ECMessa
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup container) {
-        // encyclopedias_cassify_item is inflated and cast to ActivityECommunityMessageBinding.
+        // The layout behind ActivityECommunityMessageBinding is inflated through its generated binding.
         // ItemBinding keeps only the last binding inflated.
-        ItemBinding = (ActivityECommunityMessageBinding) DataBindingUtil.inflate(inflater, R.layout.encyclopedias_cassify_item, container, false);
+        ItemBinding = ActivityECommunityMessageBinding.inflate(inflater, container, false);
         return ItemBinding;
     }
 
