@@ -49,8 +49,7 @@ public class EncyclopediasIClassListModel extends BaseAdapterModel<Encyclopedias
             binding.rl1.setVisibility(View.VISIBLE);
             binding.encyClassLayout.setVisibility(View.GONE);
 
-            // The listener is attached only on placeholder binds. A recycled row keeps any
-            // listener it had from an earlier bind.
+            // The listener is attached only on placeholder binds and cleared on other binds.
             binding.rl1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -59,12 +58,15 @@ public class EncyclopediasIClassListModel extends BaseAdapterModel<Encyclopedias
                 }
             });
         } else {
-            // Delete and content are shown only when is_my is exactly "0". For any other value,
-            // including null, visibility stays as the layout or an earlier bind left it.
+            // Content is always shown for real entries. Delete is shown only when is_my is exactly "0";
+            // any other value, including null, hides it, since rows are recycled.
+            binding.rl1.setOnClickListener(null);
+            binding.rl1.setVisibility(View.GONE);
+            binding.encyClassLayout.setVisibility(View.VISIBLE);
             if ( adapter.getItem(position).is_my!=null&&adapter.getItem(position).is_my.equals("0")){
                 binding.delete.setVisibility(View.VISIBLE);
-                binding.rl1.setVisibility(View.GONE);
-                binding.encyClassLayout.setVisibility(View.VISIBLE);
+            }else{
+                binding.delete.setVisibility(View.GONE);
             }
         }
 
