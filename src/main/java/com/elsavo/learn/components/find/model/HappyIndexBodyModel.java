@@ -1,8 +1,10 @@
 package com.elsavo.learn.components.find.model;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +28,10 @@ public class HappyIndexBodyModel extends BaseAdapterModel<HappyIndexEntry> {
     private Context context;
     private TopLineEvent topLineEvent;
     private CommentsListAdapter commentsListAdapter;
+    private ColorStateList defaultNumColor;
+    private Drawable.ConstantState defaultBackground;
+    private int defaultLineVisibility;
+    private int defaultKongbaiVisibility;
 
     public HappyIndexBodyModel(LayoutInflater mLayoutInflater, Context context) {
         super(mLayoutInflater);
@@ -35,7 +41,15 @@ public class HappyIndexBodyModel extends BaseAdapterModel<HappyIndexEntry> {
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_happyindex_body, parent, false);
+        ItemHappyindexBodyBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_happyindex_body, parent, false);
+        if (defaultNumColor == null) {
+            defaultNumColor = binding.num1.getTextColors();
+            Drawable background = binding.rlayout.getBackground();
+            defaultBackground = background == null ? null : background.getConstantState();
+            defaultLineVisibility = binding.line.getVisibility();
+            defaultKongbaiVisibility = binding.kongbai.getVisibility();
+        }
+        return binding;
     }
 
     @Override
@@ -52,8 +66,8 @@ public class HappyIndexBodyModel extends BaseAdapterModel<HappyIndexEntry> {
         binding.number.setText(position + 1 + "");
         binding.name.setText(happyIndexEntry.community_name);
         // The sign of sort_up picks the arrow, and the number shows its absolute value. For
-        // example, -2 gives a down arrow and "2". At zero only the flat arrow is set, and num1
-        // keeps its current text.
+        // example, -2 gives a down arrow and "2". At zero the flat arrow is set and num1 is cleared.
+        binding.num1.setTextColor(defaultNumColor);
         if (happyIndexEntry.sort_up > 0) {
             binding.jt.setBackgroundResource(R.mipmap.up_jt);
             binding.num1.setText(Math.abs(happyIndexEntry.sort_up) + "");
@@ -63,12 +77,16 @@ public class HappyIndexBodyModel extends BaseAdapterModel<HappyIndexEntry> {
             binding.num1.setTextColor(context.getResources().getColor(R.color.c3ea715));
         } else {
             binding.jt.setBackgroundResource(R.mipmap.ping_jt);
+            binding.num1.setText("");
         }
         binding.huanju.setText(happyIndexEntry.huanju);
         binding.aixin.setText(happyIndexEntry.aixin);
         binding.fenxiang.setText(happyIndexEntry.fenxiang);
         // Position 3 is the first body row after the three-item head, so it gets the top-rounded
         // background.
+        binding.rlayout.setBackgroundDrawable(defaultBackground == null ? null : defaultBackground.newDrawable(context.getResources()));
+        binding.line.setVisibility(defaultLineVisibility);
+        binding.kongbai.setVisibility(defaultKongbaiVisibility);
         if(position==3){
             binding.rlayout.setBackgroundResource(R.drawable.angle_white_half_t);
         }
