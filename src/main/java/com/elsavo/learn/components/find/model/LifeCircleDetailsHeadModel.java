@@ -73,7 +73,7 @@ public class LifeCircleDetailsHeadModel extends BaseAdapterModel<PostDetailsComm
                 data.add(photos);
             }
             itemPosttypeBinding.layoutNineGrid.setVisibility(View.VISIBLE);
-            itemPosttypeBinding.layoutNineGrid.setList(new ArrayList<>());
+            itemPosttypeBinding.layoutNineGrid.setList(data);
         } else {
             itemPosttypeBinding.layoutNineGrid.setVisibility(View.GONE);
         }
