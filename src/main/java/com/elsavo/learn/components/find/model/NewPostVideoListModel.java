@@ -30,13 +30,14 @@ public class NewPostVideoListModel extends BaseAdapterModel<ItemBean> {
 
 
     private ItemBean itempostbean;
+    private ItemBean deleteItemBean;
 
     private CommentsListAdapter commentsListAdapter;
     private Context context;
     private int i = 0;
     private int type = 0;
     /**
-     * Deletes whatever itempostbean holds when the user confirms. events is only read at call
+     * Deletes whatever deleteItemBean holds when the user confirms. events is only read at call
      * time, and by then the constructor has set it.
      */
     PopupWindowUtils.OnClickListener onClickListeners = new PopupWindowUtils.OnClickListener() {
@@ -44,9 +45,9 @@ public class NewPostVideoListModel extends BaseAdapterModel<ItemBean> {
         public void onItemClick() {
 
             if (type == 0) {
-                events.deleteMyLife(itempostbean, "2");
+                events.deleteMyLife(deleteItemBean, "2");
             } else if (type == 1) {
-                events.deleteMyLife(itempostbean, "1");
+                events.deleteMyLife(deleteItemBean, "1");
             }
         }
 
@@ -74,8 +75,8 @@ public class NewPostVideoListModel extends BaseAdapterModel<ItemBean> {
 
     @Override
     public void onBindViewHolder(RecyclerAdapter<ItemBean, ViewHolderCompat.BaseBindViewHolder> adapter, final int position, @NonNull ViewHolderCompat.BaseBindViewHolder holder) {
-        // Every bind overwrites the field the shared listener reads. The delete click sets it
-        // again before the popup opens.
+        // Every bind overwrites itempostbean. The shared listener reads deleteItemBean, which
+        // only the delete click sets before the popup opens.
         itempostbean = adapter.getItem(position);
         ItemNewPostVideoBinding itemPosttypeBinding = (ItemNewPostVideoBinding) holder.getBinding();
         itemPosttypeBinding.setItempostbean(itempostbean);
@@ -88,8 +89,8 @@ public class NewPostVideoListModel extends BaseAdapterModel<ItemBean> {
             RxViewEvent.rxEvent(itemPosttypeBinding.itemPosttypeDelet, new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
-                    // the shared delete listener acts on itempostbean, so point it at the clicked item
-                    itempostbean = adapter.getItem(position);
+                    // the shared delete listener acts on deleteItemBean, so point it at the clicked item
+                    deleteItemBean = adapter.getItem(position);
                     PopupWindowUtils.setOnClickListener(onClickListeners);
                     PopupWindowUtils.initpopuStyle1(context, "确定删除该条动态？");
                 }
