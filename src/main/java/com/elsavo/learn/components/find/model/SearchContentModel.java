@@ -3,6 +3,7 @@ package com.elsavo.learn.components.find.model;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,10 @@ public class SearchContentModel extends BaseAdapterModel<SearchResultEntry> {
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_search_content, container, false);
+        ItemSearchContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search_content, container, false);
+        // keep the layout's own background so middle rows can get it back after recycling
+        binding.bac.setTag(binding.bac.getBackground());
+        return binding;
     }
 
     @Override
@@ -54,8 +58,12 @@ public class SearchContentModel extends BaseAdapterModel<SearchResultEntry> {
             itemPosttypeBinding.title.setVisibility(View.VISIBLE);
             itemPosttypeBinding.bac.setBackgroundResource(R.drawable.angle_white);
         } else if (position == adapter.getItemCount() - 1) {
+            itemPosttypeBinding.title.setVisibility(View.GONE);
             itemPosttypeBinding.bac.setBackgroundResource(R.drawable.angle_white_half_b);
 
+        } else {
+            itemPosttypeBinding.title.setVisibility(View.GONE);
+            itemPosttypeBinding.bac.setBackgroundDrawable((Drawable) itemPosttypeBinding.bac.getTag());
         }
 
     }
