@@ -49,10 +49,10 @@ public class TopLineImageModel extends BaseAdapterModel<TopLineItemBean> {
         ItemToplineImageBinding itemPosttypeBinding =  (ItemToplineImageBinding) holder.getBinding();
         itemPosttypeBinding.setTopLineItemBean(itempostbean);
         itemPosttypeBinding.setTopLineEvent(topLineEvent);
-        // Only the last three characters are compared, case-sensitively. "a.gif" goes to
-        // displayGif, while "a.GIF" or "a.png" goes to displayImage. cover_image must be non-null
-        // and at least three characters long, or substring throws.
-        if(itempostbean.cover_image.substring(itempostbean.cover_image.length()-3, itempostbean.cover_image.length()).equals("gif")){
+        // Only the last three characters are compared, ignoring case. "a.gif" or "a.GIF" goes to
+        // displayGif, while "a.png" or a shorter string goes to displayImage. cover_image must be
+        // non-null.
+        if(itempostbean.cover_image.regionMatches(true, itempostbean.cover_image.length()-3, "gif", 0, 3)){
             GlideUtils.displayGif(context,itempostbean.cover_image,itemPosttypeBinding.image);
         }else{
             GlideUtils.displayImage(context,itempostbean.cover_image,itemPosttypeBinding.image);
