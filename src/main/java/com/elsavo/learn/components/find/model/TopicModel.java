@@ -75,16 +75,18 @@ public class TopicModel extends BaseAdapterModel<FbNewHotTopicEntry.DataBean> {
         // The field is overwritten on every bind, so it always holds the most recently bound row.
         itemPosttypeBinding =  (ItemTopicBinding) holder.getBinding();
         itemPosttypeBinding.setNewHotTopicEntry(itempostbean);
-        // One view is appended per bind. list.get(position) in the click handler relies on views
-        // having been added in position order.
-        list.add(itemPosttypeBinding.newHotTopicEntryName);
+        // Each distinct name view is kept once. The click handler colors the view of the row that was clicked.
+        final View nameView = itemPosttypeBinding.newHotTopicEntryName;
+        if (!list.contains(nameView)) {
+            list.add(nameView);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                for (int i = 0;i<list.size();i++){
                    ((TextView)(list.get(i))).setTextColor(context.getResources().getColor(R.color.c777d91));
                }
-                ((TextView)(list.get(position))).setTextColor(context.getResources().getColor(R.color.c2ea22c));
+                ((TextView)(nameView)).setTextColor(context.getResources().getColor(R.color.c2ea22c));
                // The position is sent as a decimal string, e.g. "2".
                EventMsg msg = new EventMsg("" + position);
                EventBus.getDefault().post(msg);
