@@ -29,7 +29,8 @@ import rx.functions.Action1;
 
 /**
  * Detail screen for one campaign. The id arrives as the "activity_id" extra and is copied into the
- * static activity_id, which the share, pin and comment-refresh paths all read.
+ * static activity_id, which the share, pin and comment-refresh paths all read. The screen keeps its
+ * id in campaignId while another detail screen is in front, and puts it back when it returns.
  */
 public class CampaignDetailsActivity extends BaseRxActivity {
     ActivityCampaignDetailsBinding binding;
@@ -37,6 +38,7 @@ public class CampaignDetailsActivity extends BaseRxActivity {
     private FragmentManager fmanager;
     private CampaignDetalisFragment campaignDetalisFragment;
     public static String activity_id = "";
+    private String campaignId = "";
     private ActivityCampaignDetailsEvent event;
     private PopupWindow mPopWindow;
 
@@ -57,10 +59,12 @@ public class CampaignDetailsActivity extends BaseRxActivity {
         event.setBings(binding);
         event.setBings1(binding1);
         fmanager = getSupportFragmentManager();
-        campaignDetalisFragment = new CampaignDetalisFragment();
-        // The detail list fragment goes into the R.id.recyclerview container. commit() is
-        // asynchronous, so the fragment attaches after onCreate returns.
-        fmanager.beginTransaction().replace(R.id.recyclerview, campaignDetalisFragment).commit();
+        // The detail list fragment goes into the R.id.recyclerview container, on first creation
+        // only. commit() is asynchronous, so the fragment attaches after onCreate returns.
+        if (savedInstanceState == null) {
+            campaignDetalisFragment = new CampaignDetalisFragment();
+            fmanager.beginTransaction().replace(R.id.recyclerview, campaignDetalisFragment).commit();
+        }
     }
 
     /**
@@ -85,9 +89,9 @@ public class CampaignDetailsActivity extends BaseRxActivity {
 
     @Override
     public void initComponents() {
-        // This overwrites the static field on every launch, so it always holds the id of the most
-        // recently created detail screen.
+        // This overwrites the static field on every launch; onResume puts this screen's id back.
         activity_id = getIntent().getStringExtra("activity_id");
+        campaignId = activity_id;
         binding.setActivityCampaignDetailsEvent(event);
 
         binding.ivOther.setVisibility(View.VISIBLE);
@@ -184,6 +188,19 @@ public class CampaignDetailsActivity extends BaseRxActivity {
         if (events.getMsg().equals("REFRESH_CAMPAIGN_COMMENT")) {
             event.onLoadingCommentList(activity_id, 1);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activity_id = campaignId;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Kept as it is now, so a related campaign opened on this screen stays its id.
+        campaignId = activity_id;
     }
 
     @Override
