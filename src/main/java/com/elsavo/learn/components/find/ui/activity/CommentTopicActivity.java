@@ -35,9 +35,13 @@ public class CommentTopicActivity extends BaseRxActivity {
         binding = (ActivityCommentTopicBinding) getDataBinding(R.layout.activity_comment_topic);
         setContentView(binding);
         fManager = getSupportFragmentManager();
-        toplineFragmnet = new CommentTopicFragment();
-        // replace() runs on every onCreate, so after recreation the restored fragment is swapped
-        // for a new instance.
-        fManager.beginTransaction().replace(R.id.layout, toplineFragmnet).commit();
+        if (savedInstanceState == null) {
+            toplineFragmnet = new CommentTopicFragment();
+            // replace() runs only on first creation; after recreation the restored fragment
+            // is kept.
+            fManager.beginTransaction().replace(R.id.layout, toplineFragmnet).commit();
+        } else {
+            toplineFragmnet = (CommentTopicFragment) fManager.findFragmentById(R.id.layout);
+        }
     }
 }
