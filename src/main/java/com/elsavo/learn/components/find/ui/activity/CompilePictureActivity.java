@@ -191,6 +191,7 @@ public class CompilePictureActivity extends BaseRxActivity {
             gridViewAdapter = new NewPhotoGridViewAdapter(list, context, publishNeighborSayEvent, binding.photoNoScrollgridview, 6);
             gridViewAdapter.setSelectedPosition(0);
             binding.photoNoScrollgridview.setAdapter(gridViewAdapter);
+            binding.commonTitle.setRightTv("完成");
             binding.commonTitle.setRightTvClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
