@@ -105,6 +105,11 @@ public class EncyclopediaSearchActivity extends BaseRxActivity {
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        if (openHelper != null) {
+            openHelper.close();
+            openHelper = null;
+        }
+        encyclopediasActivityEvent.closeDatabase();
     }
 
     @Override
