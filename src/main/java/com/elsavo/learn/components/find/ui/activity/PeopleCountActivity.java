@@ -123,8 +123,11 @@ public class PeopleCountActivity extends BaseRxActivity implements View.OnClickL
 
     @Override
     public void onRefresh() {
-        page = 0;
+        page = 1;
         list.clear();
+        if (peopleCoundAdapter != null) {
+            peopleCoundAdapter.notifyDataSetChanged();
+        }
         getData();
     }
 }
