@@ -252,6 +252,9 @@ public class StudentCircleActivity extends BaseRxActivity {
                 param.put("pid",mReplyId);//父级评论id,回复时传
             }
             ProgressDialogUtils.showDialog(context);
+            final int insertPosition = mInsertPosition;
+            final String replyId = mReplyId;
+            final String replyName = mReplyName;
             SocialApplication.service().postcommentsComment(param)
                     .compose(bindToLifecycle())
                     .compose(RxFactory.<ApiResponseWraper<PostcommentsCommentEntity>>callerSchedulers())
@@ -271,16 +274,15 @@ public class StudentCircleActivity extends BaseRxActivity {
                             commentsListBean.setMobile(SharedPreferencesUtil.getMobile(context));
                             commentsListBean.setPost_id(mPostId);
                             commentsListBean.setAuthor_mobile(mAuthorMobile);
-                            commentsListBean.setType(TextUtils.isEmpty(mReplyId) ? "1" : "2");
+                            commentsListBean.setType(TextUtils.isEmpty(replyId) ? "1" : "2");
                             commentsListBean.setContent(s);
                             commentsListBean.setThumbs("0");
                             commentsListBean.setCreate_time("");
                             commentsListBean.setUser_nickname(SharedPreferencesUtil.getNickname(context));
-                            commentsListBean.setUser_comment_nickname(mReplyName);
-                            // Uses mInsertPosition and mReplyName as click2 set them. The dismiss
-                            // below resets both through the dismiss listener, so it must stay
-                            // after this append.
-                            adapter.getData().get(mInsertPosition).getComments_list().add(commentsListBean);
+                            commentsListBean.setUser_comment_nickname(replyName);
+                            // Uses the position and reply name captured when the comment was
+                            // sent, so a dismiss that resets the fields does not affect it.
+                            adapter.getData().get(insertPosition).getComments_list().add(commentsListBean);
                             adapter.notifyDataSetChanged();
 
                             // Dismissing fires the reset listener. Clearing the reference means
