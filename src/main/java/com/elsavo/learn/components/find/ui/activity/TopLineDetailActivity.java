@@ -70,8 +70,8 @@ public class TopLineDetailActivity extends BaseRxActivity {
         binding = (ActivityTopLineDetailBinding) getDataBinding(R.layout.activity_top_line_detail);
         setContentView(binding);
         Intent intent = getIntent();
-        // The dialog is shown in both branches. In the ad branch it closes on the first link the
-        // page follows; in the other branch it closes when the detail request returns.
+        // The dialog is shown in both branches. In the ad branch it closes when a page finishes
+        // loading; in the other branch it closes when the detail request returns.
         ProgressDialogUtils.showDialog(context);
         // "0" marks an ad: the page is loaded straight from head_id and the action bar is hidden.
         if(intent.getStringExtra("is_adv").equals("0")){
@@ -92,6 +92,12 @@ public class TopLineDetailActivity extends BaseRxActivity {
                     view.loadUrl(url);
                     ProgressDialogUtils.dismissDialog();
                     return true;
+                }
+
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    ProgressDialogUtils.dismissDialog();
                 }
 
                 @Override
