@@ -51,9 +51,9 @@ public class TopicOfConversationActivity extends BaseRxActivity {
     @Override
     protected void onRestart() {
         Log.e("sss",getIntent().getStringExtra("type"));
-        // Returning to this screen always swaps in TopicSFragment, whatever type it was opened
+        // Returning to this screen swaps in the fragment chosen by the type it was opened
         // with.
-        fragmentManager.beginTransaction().replace(R.id.topic_viewpager,topFragment).commit();
+        fragmentManager.beginTransaction().replace(R.id.topic_viewpager,type.equals("11") ? topFragment : vFragment).commit();
         super.onRestart();
     }
 
