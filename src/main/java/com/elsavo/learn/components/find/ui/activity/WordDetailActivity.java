@@ -73,7 +73,11 @@ public class WordDetailActivity extends BaseRxActivity{
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<CompositionDetailEntity> data) {
                         // Only the first element of the data list is used. The response code is
-                        // not checked, and an empty list would throw here.
+                        // not checked; an empty list just closes the dialog.
+                        if (data.getData().isEmpty()) {
+                            ProgressDialogUtils.dismissDialog();
+                            return;
+                        }
                         CompositionDetailEntity.ItemBean itemBean = data.getData().get(0).getItem();
                         mBinding.tvTitle.setText(itemBean.getName());
                         // Example: grade "3", grammar "A" and word count 500 give "3·A·500字".
