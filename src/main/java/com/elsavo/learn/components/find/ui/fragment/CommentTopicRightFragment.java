@@ -46,10 +46,12 @@ public class CommentTopicRightFragment extends BaseRecyclerViewFragment<CommentT
 
 
     /**
-     * Every EventMsg on the default bus is taken as a pid, with no check of its text.
+     * Every EventMsg on the default bus, except this pane's own refresh notice, is taken as a pid.
      */
     @Subscribe public void onEventMainThread(EventMsg event) {
         String str = event.getMsg();
+        if("REFRESH_COMMENT_TOPIC_RIGHT".equals(str))
+            return;
         onLoadingPage(str);
     }
 
