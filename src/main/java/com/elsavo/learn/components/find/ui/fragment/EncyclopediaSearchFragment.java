@@ -100,17 +100,17 @@ public class EncyclopediaSearchFragment extends BaseRecyclerViewFragment<SearchR
                         public void onHttpSuccess(ApiResponseWraper<SearchResultEntry> entity) {
                             // Any other code, null data or a null first element leaves the list
                             // and the blank view as they were.
-                            if (entity.getCode().equals("200") && entity.getData() != null && entity.getData().get(0) != null) {
+                            if (entity.getCode().equals("200") && entity.getData() != null && (entity.getData().isEmpty() || entity.getData().get(0) != null)) {
                                 List<SearchResultEntry > listdata = new ArrayList<SearchResultEntry>();
                                 // Only the first category is kept. For example, 3 categories and 2
                                 // articles give 3 rows: 1 category row and 2 article rows.
-                                if (entity.getData().get(0).sort != null && entity.getData().get(0).sort.size() > 0) {
+                                if (!entity.getData().isEmpty() && entity.getData().get(0).sort != null && entity.getData().get(0).sort.size() > 0) {
                                     SearchResultEntry searchResultEntry = new SearchResultEntry();
                                     searchResultEntry.sort = new ArrayList<>();
                                     searchResultEntry.sort.add(entity.getData().get(0).sort.get(0));
                                     listdata.add(searchResultEntry);
                                 }
-                                if (entity.getData().get(0).about != null && entity.getData().get(0).about.size() > 0) {
+                                if (!entity.getData().isEmpty() && entity.getData().get(0).about != null && entity.getData().get(0).about.size() > 0) {
 
                                     for (int i = 0; i< entity.getData().get(0).about.size(); i++) {
                                         SearchResultEntry searchResultEntry = new SearchResultEntry();
