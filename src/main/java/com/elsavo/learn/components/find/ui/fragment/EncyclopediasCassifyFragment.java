@@ -48,7 +48,7 @@ public class EncyclopediasCassifyFragment extends BaseRecyclerViewFragment<Encyc
     @Override
     protected void initComponentsData(Bundle bundle) {
         super.initComponentsData(bundle);
-        // The loading state switches to content only when a response has code "200".
+        // The loading state switches to content once the request answers or fails.
         showOnLoading(true);
         loadData();// 加载数据
     }
@@ -89,14 +89,15 @@ public class EncyclopediasCassifyFragment extends BaseRecyclerViewFragment<Encyc
                 .subscribe(new HttpAction<ApiResponseWraper<EncyclopediasCategoryEnity>>(getContext()) {
                              @Override
                              public void onHttpError(Response response) {
+                                 getStateController().showContent(false);
                              }
 
                              @Override
                              public void onHttpSuccess(ApiResponseWraper<EncyclopediasCategoryEnity> encyclopedias) {
                                  if(encyclopedias.getCode().equals("200")) {
                                      getAdapter().changeDataSet(false,encyclopedias.getData());
-                                     getStateController().showContent(false);
                                  }
+                                 getStateController().showContent(false);
                              }
                              });
     }
