@@ -103,7 +103,8 @@ public class EncyclopediasCommunityMessageFragment extends BaseRecyclerViewFragm
                                  // still given it, which clears the rows.
                                  List<ECMessageEnity> listdata = new ArrayList<ECMessageEnity>();
 
-                                 if (encyclopedias.getCode().equals("200")) {
+                                 if (encyclopedias.getCode().equals("200")
+                                         && !encyclopedias.getData().isEmpty()) {
                                      // The header row always comes first. If there are no images,
                                      // its image list stays null.
                                      ECMessageEnity ecMessageEnity = new ECMessageEnity();
