@@ -106,7 +106,7 @@ public class NewPostDetailFragment extends BasePullRefreshRecyclerFragment<NewPo
                                     return;
                                 }
                             }
-                            for (int i = 0; i < liftCircleEntry.getData().size(); i++) {
+                            for (int i = 0; liftCircleEntry.getData() != null && i < liftCircleEntry.getData().size(); i++) {
                                 // The flag is cleared so real comments are never drawn as the
                                 // placeholder row.
                                 liftCircleEntry.getData().get(i).setNodate(false);
@@ -122,9 +122,9 @@ public class NewPostDetailFragment extends BasePullRefreshRecyclerFragment<NewPo
 
                         } else {
 
-                            // A non-200 code shows content without calling onLoadingCompleted or
-                            // onLoadingError.
+                            // A non-200 code shows content and reports a loading error.
                             getStateController().showContent(true);
+                            onLoadingError(refresh);
 
                         }
 
@@ -134,7 +134,7 @@ public class NewPostDetailFragment extends BasePullRefreshRecyclerFragment<NewPo
 
     /**
      * Fetches the post again by post_id before its comments. Comments are requested only if the
-     * post comes back with at least one item. Errors here are not reported to the list.
+     * post comes back with at least one item. Errors here are reported to the list.
      */
     private void refreshRead(final int pageIndex, int pageCount, final boolean refresh) {
         RequestParam param = new RequestParam();
@@ -148,6 +148,7 @@ public class NewPostDetailFragment extends BasePullRefreshRecyclerFragment<NewPo
                 subscribe(new HttpAction<ApiResponseNoDataWraper<LiftCircleEntry>>(getActivity()) {
                     @Override
                     public void onHttpError(Response response) {
+                        onLoadingError(refresh);
                     }
 
                     @Override
@@ -160,8 +161,10 @@ public class NewPostDetailFragment extends BasePullRefreshRecyclerFragment<NewPo
                                 // reflect the server.
                                 itemBean = liftCircleEntry.getData().getItem().get(0);
                                 refreshComment(pageIndex, pageCount, refresh);
+                                return;
                             }
                         }
+                        onLoadingError(refresh);
                     }
                 });
     }
