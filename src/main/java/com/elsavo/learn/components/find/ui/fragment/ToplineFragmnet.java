@@ -78,8 +78,9 @@ public class ToplineFragmnet extends BasePullRefreshRecyclerFragment<TopLineList
                 if(!adapter.getHomenerborList().get(position).getIs_todays().equals("1")){
                     if (adapter.getHomenerborList().get(position).is_ad.equals("1")){
                         TopLineDetailActivity.jumpTopLineDetailActivity(getActivity(),adapter.getHomenerborList().get(position).getLink(),"0");
+                    } else {
+                        TopLineDetailActivity.jumpTopLineDetailActivity(getActivity(),adapter.getHomenerborList().get(position).getId(),"1");
                     }
-                    TopLineDetailActivity.jumpTopLineDetailActivity(getActivity(),adapter.getHomenerborList().get(position).getId(),"1");
                 }
 
 
@@ -138,6 +139,7 @@ public class ToplineFragmnet extends BasePullRefreshRecyclerFragment<TopLineList
             if (posi!=-1){
                 getAdapter().getItem(posi).setIs_thumbs(bean.getIs_thumbs());
                 getAdapter().getItem(posi).setThumbs(bean.getThumbs());
+                getAdapter().notifyItemChanged(posi);
             }
     }
 
@@ -171,6 +173,7 @@ public class ToplineFragmnet extends BasePullRefreshRecyclerFragment<TopLineList
                         // the last one.
                         if(pageIndex==1){
                             if(liftCircleEntry!=null&&liftCircleEntry.getData().size()>0) {
+                                list.clear();
                                 List<TopLineItemBean> line = liftCircleEntry.getData().get(0).getItem();
                                 int j = -1;
                                 for (int i = 0; i < line.size(); i++) {
