@@ -84,7 +84,8 @@ public class WonderfulCommentFragment extends BaseRecyclerViewFragment<WCommentL
 
     public void onLoadingPage() {
         // Each load starts a new list, so rows from an earlier load are not carried over.
-        list = new ArrayList<>();
+        final List<WonderfulCommentEntry> list = new ArrayList<>();
+        this.list = list;
         RequestParam params = new RequestParam();
         params.put("token", SharedPreferencesUtil.getToken(getContext()));
         params.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
