@@ -57,8 +57,8 @@ public class KeChengDetailsActivity extends BaseRxActivity {
     private boolean isPause = false;
     private boolean isplay = false; // 设置播放暂停
     /**
-     * Cleared after the first progress report at or above 75%, so getData() runs at most once per
-     * activity instance.
+     * Cleared after the first progress report at or above 75%, so getData() runs once per
+     * activity instance unless the request fails, which sets it again.
      */
     private boolean panduan = true; // 判断是否记录积分
 
@@ -111,6 +111,7 @@ public class KeChengDetailsActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "加载失败，请检查网络");
                     }
 
                     @Override
@@ -323,6 +324,9 @@ public class KeChengDetailsActivity extends BaseRxActivity {
         if (mBinding.vpKechengDetails.isInPlayingState()) {
             getCurPlay().release();
         }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     private GSYVideoPlayer getCurPlay() {
@@ -346,7 +350,7 @@ public class KeChengDetailsActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        panduan = true;
                     }
 
                     @Override
