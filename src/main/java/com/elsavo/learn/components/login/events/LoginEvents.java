@@ -202,7 +202,7 @@ public class LoginEvents {
                             SharedPreferencesUtil.setGrade(mContext, loginInfo.getGrade_id());
                             SharedPreferencesUtil.setGradeStr(mContext,loginInfo.getGrade_name());
                             SharedPreferencesUtil.setSchoolName(mContext, loginInfo.getRegister_community_name());
-                            SharedPreferencesUtil.setSchoolId(mContext, loginInfo.getRegister_city_id());
+                            SharedPreferencesUtil.setSchoolId(mContext, loginInfo.getRegister_community_id());
                             SharedPreferencesUtil.setBanjiStr(mContext, loginInfo.getClass_name());
                             //在这里就设置保存自己的年级
                             //登录成功
