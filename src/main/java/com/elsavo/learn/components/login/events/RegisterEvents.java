@@ -162,7 +162,7 @@ public class RegisterEvents {
                     if (forgetpwdBinding.passRegisterShow.getInputType() == 1) {
                         forgetpwdBinding.passRegisterShow.setInputType(2);
                         forgetpwdBinding.passRegisterShow.setBackgroundResource(R.drawable.icon_show_pwd);
-                        forgetpwdBinding.passPwdPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        forgetpwdBinding.passPwdPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         forgetpwdBinding.passPwdPassword.setSelection(forgetpwdBinding.passPwdPassword.getText().length());
                     } else {
                         forgetpwdBinding.passRegisterShow.setInputType(1);
@@ -178,7 +178,7 @@ public class RegisterEvents {
                     if (forgetpwdBinding.passRegisterShowQueren.getInputType() == 1) {
                         forgetpwdBinding.passRegisterShowQueren.setInputType(2);
                         forgetpwdBinding.passRegisterShowQueren.setBackgroundResource(R.drawable.icon_show_pwd);
-                        forgetpwdBinding.passPwdPasswordQueren.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        forgetpwdBinding.passPwdPasswordQueren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         forgetpwdBinding.passPwdPasswordQueren.setSelection(forgetpwdBinding.passPwdPasswordQueren.getText().length());
                     } else {
                         forgetpwdBinding.passRegisterShowQueren.setInputType(1);
