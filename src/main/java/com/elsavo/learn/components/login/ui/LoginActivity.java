@@ -154,7 +154,7 @@ public class LoginActivity extends BaseRxActivity {
                 if (binding.ivLoginPassword.getInputType() == InputType.TYPE_CLASS_TEXT) {
                     binding.ivLoginPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.ivLoginPassword.setBackgroundResource(R.mipmap.password_kejian);
-                    binding.etLoginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.etLoginPwd.setSelection(binding.etLoginPwd.getText().length());
                 } else {
                     binding.ivLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseRxActivity {
                             SharedPreferencesUtil.setGrade(context, data.getGrade_id());
                             SharedPreferencesUtil.setGradeStr(context, data.getGrade_name());
                             SharedPreferencesUtil.setSchoolName(context, data.getRegister_community_name());
-                            SharedPreferencesUtil.setSchoolId(context, data.getRegister_city_id());
+                            SharedPreferencesUtil.setSchoolId(context, data.getRegister_community_id());
                             SharedPreferencesUtil.setBanjiStr(context, data.getClass_name());
 
                             LoginBusiness.loginIm(data.getId(), data.getUser_sig(), new LoginTIMCallBack());
