@@ -135,7 +135,7 @@ public class RegisterActivity extends BaseRxActivity {
                 if (binding.ivRegisterPassword.getInputType() == InputType.TYPE_CLASS_TEXT) {
                     binding.ivRegisterPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.ivRegisterPassword.setBackgroundResource(R.mipmap.password_kejian);
-                    binding.etRegistPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etRegistPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.etRegistPwd.setSelection(binding.etRegistPwd.getText().length());
                 } else {
                     binding.ivRegisterPassword.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -154,7 +154,7 @@ public class RegisterActivity extends BaseRxActivity {
                 if (binding.ivRegisterPasswordQueren.getInputType() == InputType.TYPE_CLASS_TEXT) {
                     binding.ivRegisterPasswordQueren.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.ivRegisterPasswordQueren.setBackgroundResource(R.mipmap.password_kejian);
-                    binding.etRegistPwdQueren.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etRegistPwdQueren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.etRegistPwdQueren.setSelection(binding.etRegistPwdQueren.getText().length());
                 } else {
                     binding.ivRegisterPasswordQueren.setInputType(InputType.TYPE_CLASS_TEXT);
