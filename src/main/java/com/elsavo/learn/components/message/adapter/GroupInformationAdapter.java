@@ -95,6 +95,8 @@ public class GroupInformationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         }else {
+            binding.name.setText("");
+            Glide.with(context).clear(binding.head);
             // Action tiles exist only when isSchool is false. With no members neither branch
             // matches, so the tiles stay unset.
             if (!isSchool){
