@@ -67,6 +67,12 @@ public class ChatSetEvent {
             // A non-null background is what lets outside touches and Back dismiss this focusable
             // popup.
             pop.setBackgroundDrawable(new BitmapDrawable());
+            pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    postReset(is_black);
+                }
+            });
             ImageView button = (ImageView) v.findViewById(R.id.pop_make_sure);
             ImageView imageView = (ImageView) v.findViewById(R.id.pop_make_offs);
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -83,6 +89,7 @@ public class ChatSetEvent {
                     // Each showPop call overwrites pop, so only the latest dialog can be reached
                     // through the field.
                     openInte(is_black, id);
+                    pop.setOnDismissListener(null);
                     pop.dismiss();
                 }
             });
@@ -93,6 +100,12 @@ public class ChatSetEvent {
             // bottom texts and replaces the center text.
             pop = new PopupWindow(v, RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT, true);
             pop.setFocusable(true);
+            pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    postReset(is_black);
+                }
+            });
             ImageView button = (ImageView) v.findViewById(R.id.pop_make_sure);
             TextView topTv = (TextView) v.findViewById(R.id.top_tv);
             topTv.setVisibility(View.INVISIBLE);
@@ -112,6 +125,7 @@ public class ChatSetEvent {
                 @Override
                 public void onClick(View view) {
                     openInte(is_black, id);
+                    pop.setOnDismissListener(null);
                     pop.dismiss();
                 }
             });
@@ -145,7 +159,8 @@ public class ChatSetEvent {
                 .subscribe(new HttpAction<ApiResponseWraper<List>>(context) {
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<List> blackListEntry) {
-                        // Only code "200" gives feedback; other codes and HTTP errors stay silent.
+                        // Only code "200" shows a toast; other codes and HTTP errors post the same
+                        // reset event as cancelling the dialog.
                         // A removal also posts "XGReceiver10".
                         if (blackListEntry.getCode().equals("200")) {
                             if (is_black.equals("0")) {
@@ -154,14 +169,20 @@ public class ChatSetEvent {
                                 showToast(is_black);
                                 EventBus.getDefault().post(new EventMsg("XGReceiver10"));
                             }
+                        } else {
+                            postReset(is_black);
                         }
                     }
 
                     @Override
                     public void onHttpError(Response response) {
-
+                        postReset(is_black);
                     }
                 });
+    }
+
+    private void postReset(String is_black) {
+        EventBus.getDefault().post(new EventMsg(is_black.equals("0") ? "off" : "on"));
     }
 
     private void showToast(String is_black) {
