@@ -44,10 +44,11 @@ public class ContactsEvent {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This tests the binding field, not the text, so any edit shows the clear button,
-                // including one that empties the box.
-                if (binding.schoolFriendMemberSearchInput != null) {
+                // This tests the text, so the clear button shows only while the box holds text.
+                if (!TextUtils.isEmpty(s)) {
                     binding.goodFriendClearIma.setVisibility(View.VISIBLE);
+                } else {
+                    binding.goodFriendClearIma.setVisibility(View.GONE);
                 }
             }
 
