@@ -148,6 +148,9 @@ public class MakeGroupEvent implements PhotoUtil.UrlListener{
     @Subscribe
     public void onEventMainThread(EventMsg event) {
         String msg = event.getMsg();
+        if ("REFRESH_GROUP_LIST".equals(msg)) {
+            return;
+        }
         Log.e("msg",msg);
         // The edit screen's avatar is used once loaddata has stored its binding, otherwise the
         // fragment's. The file is then passed to PhotoUtil.saveImage, whose URL comes back through
