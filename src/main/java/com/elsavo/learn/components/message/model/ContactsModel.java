@@ -123,6 +123,7 @@ public class ContactsModel extends BaseAdapterModel<PersonDto> {
                 } else {
                     // The list's final row always gets the closing background and no divider.
                     if (position == adapter.getItemCount() - 1) {
+                        binding.catalog.setVisibility(View.GONE);
                         binding.content.setBackgroundResource(R.drawable.button_corner_sharp_28);
                         binding.line.setVisibility(View.GONE);
                     } else {
