@@ -55,7 +55,9 @@ public class GroupListModel extends BaseAdapterModel<GroupleListEntry> {
         binding.setGroupListEntry(itempostbean);
         // A group named "未命名" has its title filled in later from a member request. All other
         // groups show their own name at once.
+        binding.groupOfPeopleListItemTv.setTag(itempostbean.getGroup_id());
         if(itempostbean.getName().equals("未命名")){
+            binding.groupOfPeopleListItemTv.setText(itempostbean.getName());
             getGroupMember(itempostbean.getGroup_id(),binding.groupOfPeopleListItemTv);
         }else{
             binding.groupOfPeopleListItemTv.setText(itempostbean.getName());
@@ -66,7 +68,7 @@ public class GroupListModel extends BaseAdapterModel<GroupleListEntry> {
      * Requests group details with the stored mobile and token. On an HTTP error nothing is done,
      * so tvName keeps the text it had.
      */
-    private void getGroupMember(String group_id, final TextView tvName){
+    private void getGroupMember(final String group_id, final TextView tvName){
         RequestParam params = new RequestParam();
         params.put("mobile", SharedPreferencesUtil.getMobile(context));
         params.put("token", SharedPreferencesUtil.getToken(context));
@@ -81,6 +83,9 @@ public class GroupListModel extends BaseAdapterModel<GroupleListEntry> {
 
                     @Override
                     public void onHttpSuccess(ApiResponseNoDataWraper<GroupInfoEntry> groupInfoEntry) {
+                        if (!group_id.equals(tvName.getTag())) {
+                            return;
+                        }
                         // Joins at most the first four nicknames with "、". For example, members
                         // A,B,C,D,E give "A、B、C、D", members A,B give "A、B", and an empty member
                         // list gives "".
