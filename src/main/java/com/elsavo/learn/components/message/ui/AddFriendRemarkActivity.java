@@ -118,7 +118,7 @@ public class AddFriendRemarkActivity extends BaseRxActivity {
                         // any other code shows nothing.
                         if (o != null && o.code.equals("200")) {
                             ShowUtil.showToast(AddFriendRemarkActivity.this.context, "请求已发送!");
-                        }else if(o.code.equals("422")){
+                        }else if(o != null && "422".equals(o.code)){
                             ShowUtil.showToast(AddFriendRemarkActivity.this.context, "你已经申请过,请勿重复申请!");
                         }
                     }
