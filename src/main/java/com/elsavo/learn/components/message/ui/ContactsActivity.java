@@ -131,8 +131,8 @@ public class ContactsActivity extends BaseRxActivity {
                 }
                 if (binding.contactsList.getVisibility() == View.GONE) {
                     binding.contactsList.setVisibility(View.VISIBLE);
-                    // The side bar is hidden only when the friend list was hidden before.
-                    binding.sideBar.setVisibility(View.GONE);
+                    // The side bar is shown again only when the friend list was hidden before.
+                    binding.sideBar.setVisibility(View.VISIBLE);
                 }
                 break;
             case "XGReceiver15":
