@@ -59,8 +59,9 @@ public class GroupInfomationActivity extends BaseRxActivity implements PhotoUtil
     private Context context;
 
     /**
-     * Holds the member mobiles of the group shown. It is created in onCreate, refilled on each
-     * load and set to null in onDestroy, so readers must expect null once this screen is gone.
+     * Holds the member mobiles of the group shown. It is created in onCreate (again on load if
+     * null), refilled on each load and set to null in onDestroy, so readers must expect null once
+     * this screen is gone.
      */
     public static List<String> groupPersonList;
 
@@ -168,6 +169,9 @@ public class GroupInfomationActivity extends BaseRxActivity implements PhotoUtil
                     public void onHttpSuccess(final ApiResponseNoDataWraper<GroupInfoEntry> groupInfoEntry) {
                         // Cleared first, so repeated loads (onRestart, after an avatar change) do
                         // not duplicate mobiles.
+                        if (groupPersonList == null) {
+                            groupPersonList = new ArrayList<>();
+                        }
                         groupPersonList.clear();
 
                         for (int i = 0; i < groupInfoEntry.getData().getMember().size(); i++) {
@@ -315,7 +319,7 @@ public class GroupInfomationActivity extends BaseRxActivity implements PhotoUtil
                 .subscribe(new HttpAction<ApiResponseWraper<List>>(context) {
                     @Override
                     public void onHttpError(Response response) {
-
+                        ShowUtil.showToast(context, "更换群头像失败");
                     }
 
                     @Override
