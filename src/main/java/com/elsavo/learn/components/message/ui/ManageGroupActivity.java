@@ -76,8 +76,8 @@ public class ManageGroupActivity extends BaseRxActivity {
                 @Override
                 public void call(Void aVoid) {
                     // With a group id, taps judged to be fast repeats are ignored. Without one, a
-                    // discussion is created on every tap, with no repeat check.
-                    if (!ButtontimeUtil.isFastDoubleClick() && group_id != null) {
+                    // discussion is created; createDiscuss ignores fast repeats itself.
+                    if (group_id != null && !ButtontimeUtil.isFastDoubleClick()) {
                         ((AddGroupMemberFragment) fragment).addFriendtoGroup(group_id);
                     } else if (group_id == null) {
                         ((AddGroupMemberFragment) fragment).createDiscuss();
