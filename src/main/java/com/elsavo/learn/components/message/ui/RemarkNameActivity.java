@@ -76,9 +76,9 @@ public class RemarkNameActivity extends BaseRxActivity {
         RxViewEvent.rxEvent(binding.save, new Action1<Void>() { //提交
             @Override
             public void call(Void aVoid) {
-                // Length is checked on the raw text, but the emoji check uses the trimmed text,
+                // Length and the emoji check use the trimmed text,
                 // and the remark is sent untrimmed.
-                if (binding.qianming.getText().length() > 0 && !containsEmoji(binding.qianming.getText().toString().trim())) {
+                if (binding.qianming.getText().toString().trim().length() > 0 && !containsEmoji(binding.qianming.getText().toString().trim())) {
                     RequestParam requestParam = new RequestParam();
                     requestParam.put("mobile", SharedPreferencesUtil.getMobile(context));
                     requestParam.put("token", SharedPreferencesUtil.getToken(context));
@@ -114,7 +114,7 @@ public class RemarkNameActivity extends BaseRxActivity {
                     });
                 } else {
                     // Non-empty text reaching here failed the emoji check.
-                    if (binding.qianming.getText().length() > 0) {
+                    if (binding.qianming.getText().toString().trim().length() > 0) {
                         ShowUtil.showToast(context, "不能添加表情");
                     } else {
                         ShowUtil.showToast(context, "备注名不能为空");
