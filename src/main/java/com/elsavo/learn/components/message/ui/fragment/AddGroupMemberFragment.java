@@ -17,6 +17,7 @@ import com.elsavo.learn.components.message.listener.ContactsListener;
 import com.elsavo.learn.components.message.model.ContactsModel;
 import com.elsavo.learn.components.message.ui.ManageGroupActivity;
 import com.elsavo.learn.components.personals.modle.PersonDto;
+import com.elsavo.learn.utils.ButtontimeUtil;
 import com.elsavo.learn.utils.CharacterParserUtils;
 import com.elsavo.learn.utils.PinyinComparatorUtils;
 import com.elsavo.learn.utils.ShowUtil;
@@ -71,6 +72,14 @@ public class AddGroupMemberFragment extends BaseRecyclerViewFragment<ContactsAda
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (contactsAdapter == getAdapter()) {
+            contactsAdapter = null;
+        }
+        super.onDestroy();
+    }
+
     public List<PersonDto> getData() {
         return sortDataList;
     }
@@ -118,6 +127,7 @@ public class AddGroupMemberFragment extends BaseRecyclerViewFragment<ContactsAda
         httpInterface.compose(bindToLifecycle()).compose(RxFactory.callerSchedulers()).subscribe(new HttpAction<ApiResponseWraper<ContactsListEntry>>(getActivity()) {
             @Override
             public void onHttpError(Response response) {
+                getStateController().showError(false);
             }
             @Override
             public void onHttpSuccess(ApiResponseWraper<ContactsListEntry> responseWraper) {
@@ -241,8 +251,10 @@ public class AddGroupMemberFragment extends BaseRecyclerViewFragment<ContactsAda
                             ShowUtil.showToast(getActivity(),addFriendtoGroupEntryApiResponseWraper.getMessage());
                         }else{
                             RefreshEvent.getInstance().onRefresh();
-                            ShowUtil.showToast(getActivity(),"操作成功");
-                            ((ManageGroupActivity)getActivity()).finish();
+                            if (getActivity() != null) {
+                                ShowUtil.showToast(getActivity(),"操作成功");
+                                ((ManageGroupActivity)getActivity()).finish();
+                            }
                         }
                     }
                 }
@@ -265,6 +277,9 @@ public class AddGroupMemberFragment extends BaseRecyclerViewFragment<ContactsAda
                     userid_list.add(""+data.get(i).getUserId());
                 }
             }
+        }
+        if(userid_list.size()>0 && ButtontimeUtil.isFastDoubleClick()){
+            return;
         }
         if(userid_list.size()>0){
             ObjectMapper mapper = new ObjectMapper();
@@ -294,8 +309,10 @@ public class AddGroupMemberFragment extends BaseRecyclerViewFragment<ContactsAda
                     if (createDiscussEntry.getCode().equals("200")) {
                         RefreshEvent.getInstance().onRefresh();
                         String group_id = createDiscussEntry.getData().getGroup_id();
-                        ChatActivity.navToChat(getActivity(),group_id, TIMConversationType.Group,"0");
-                        getContext().finish();
+                        if (getActivity() != null) {
+                            ChatActivity.navToChat(getActivity(),group_id, TIMConversationType.Group,"0");
+                            getContext().finish();
+                        }
                     } else {
                         ShowUtil.showToast(getContext(), createDiscussEntry.getMessage());
                     }
