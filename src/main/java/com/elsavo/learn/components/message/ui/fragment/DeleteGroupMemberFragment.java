@@ -66,6 +66,14 @@ public class DeleteGroupMemberFragment   extends BaseRecyclerViewFragment<Contac
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (contactsAdapter == getAdapter()) {
+            contactsAdapter = null;
+        }
+        super.onDestroy();
+    }
+
     public List<PersonDto> getData(){
         return sortDataList;
     }
