@@ -96,6 +96,8 @@ public class SystemListFragment extends BasePullRefreshRecyclerFragment<SystemMs
                             onLoadingCompleted(systemMsgEntry.getData(), refresh);
                     } else
                         onLoadingCompleted(systemMsgEntry.getData(), refresh);
+                } else {
+                    onLoadingError(refresh);
                 }
             }
         });
