@@ -44,6 +44,8 @@ public class NewQuestionSquareAdapter extends RecyclerView.Adapter<NewQuestionSq
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (position == 4) {
             holder.line.setVisibility(View.INVISIBLE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
         if (list.size() > 0) {
             (holder).icIv.setText(list.get(position).getName());
