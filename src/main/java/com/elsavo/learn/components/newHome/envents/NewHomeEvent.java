@@ -127,14 +127,14 @@ public class NewHomeEvent {
                             String[] downVersionArr = downVersion.split("\\.");//1.0.2
                             String[] versionNameArr = versionName.split("\\.");//1.0.0
                             if (downVersionArr.length==3) {
-                                for (int i = 0; i < versionNameArr.length; i++) {
-                                    if (!downVersionArr[i].equals(versionNameArr[i])) {
-                                        if (Integer.valueOf(downVersionArr[i]) > Integer.valueOf(versionNameArr[i])) {
-                                            newVersion = true;
-                                            break;
-                                        } else if (Integer.valueOf(versionNameArr[i]) > Integer.valueOf(downVersionArr[i])) {
-                                            break;
-                                        }
+                                for (int i = 0; i < Math.max(downVersionArr.length, versionNameArr.length); i++) {
+                                    int downPart = versionPart(downVersionArr, i);
+                                    int currentPart = versionPart(versionNameArr, i);
+                                    if (downPart > currentPart) {
+                                        newVersion = true;
+                                        break;
+                                    } else if (currentPart > downPart) {
+                                        break;
                                     }
                                 }
                             }
@@ -158,6 +158,17 @@ public class NewHomeEvent {
 
     public void outEvents(){
       EventBus.getDefault().unregister(context);
+    }
+
+    private static int versionPart(String[] parts, int index) {
+        if (index >= parts.length) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(parts[index].trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
     /**
      * 获取版本名
