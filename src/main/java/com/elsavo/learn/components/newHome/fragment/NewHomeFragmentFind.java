@@ -95,10 +95,12 @@ public class NewHomeFragmentFind extends BaseFragment {
         binding.tvCampaign.setSelected(campaign);
         binding.tvLifeCircle.setSelected(!campaign);
         android.support.v4.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        if (campaigns == null) campaigns = getChildFragmentManager().findFragmentByTag("campaigns");
+        if (lifeCircle == null) lifeCircle = getChildFragmentManager().findFragmentByTag("lifeCircle");
         if (campaign && campaigns == null) {
-            ft.add(binding.flContent.getId(), campaigns = new CampaignListFragment());
+            ft.add(binding.flContent.getId(), campaigns = new CampaignListFragment(), "campaigns");
         } else if (!campaign && lifeCircle == null) {
-            ft.add(binding.flContent.getId(), lifeCircle = new LifeCircleFragmnet());
+            ft.add(binding.flContent.getId(), lifeCircle = new LifeCircleFragmnet(), "lifeCircle");
         }
         if (campaigns != null) {
             if (campaign) ft.show(campaigns); else ft.hide(campaigns);
