@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
@@ -421,6 +422,14 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
 
         fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
+        // Fragments restored from saved state into the container are removed first.
+        if (fm.getFragments() != null) {
+            for (Fragment restored : fm.getFragments()) {
+                if (restored != null && restored.getId() == binding.contentLayout.getId()) {
+                    ft.remove(restored);
+                }
+            }
+        }
 
         // All five fragments go into the same container in one transaction. The hide calls below
         // leave only square visible.
@@ -1016,6 +1025,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             mlocationClient = null;
         }
         homeEvents.outEvents();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         // unbindService on a connection that was never bound throws IllegalArgumentException,
         // hence the check.
         if (isBind) {
@@ -1098,14 +1108,20 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
                     student = gson.fromJson(extras, StudentsReceiveGiftBean.class);
                     Log.e("t---ype", "func: " + student.getFunc_type());
                     // Each type shows at most one popup at a time. Its flag turns false here and
-                    // only turns true again from that popup's dismiss listener or, for types "1"
-                    // and "5", from its buttons. While the flag is false, further messages of that
+                    // turns true again from that popup's dismiss listener, from its buttons for
+                    // types "1" and "5", or when building the type "1" popup or showing a popup
+                    // fails. While the flag is false, further messages of that
                     // type are ignored.
                     if (student.getFunc_type() == "1" || student.getFunc_type().equals("1")) {
                         if (pop1) {
                             pop1 = false;
                             Log.e("t---ype", "onReceive: 1");
-                            showPopwindow1();
+                            try {
+                                showPopwindow1();
+                            } catch (RuntimeException e) {
+                                pop1 = true;
+                                throw e;
+                            }
                         }
                     } else if (student.getFunc_type() == "5" || student.getFunc_type().equals("5")) {
                         if (renwu) {
@@ -1141,7 +1157,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
 
                 }
             } catch (Exception e) {
-
+                Log.e("t---ype", e.toString());
             }
         }
     }
@@ -1175,20 +1191,21 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
     //弹窗5
     private void showPopwindow5(){
         View prompt_box = LayoutInflater.from(this.context).inflate(R.layout.popupwindow_test4, null);
+        final PopupWindow popupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         ImageView ivDelete = prompt_box.findViewById(R.id.iv_ts_mingshi_delete);
         ImageView ivShouDao = prompt_box.findViewById(R.id.iv_tusong_mingshi);
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Dismisses through the shared static field, so if a newer popup has replaced it,
-                // this button closes the newer one and leaves this one open.
-                promptBoxPopupWindow.dismiss();
+                // Dismisses this popup itself, even if a newer popup has replaced the shared
+                // static field.
+                popupWindow.dismiss();
             }
         });
         ivShouDao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
                 // Reads student at click time, which may be a newer message than the one this
                 // popup showed.
                 KeChengDetailsActivity.launch(NewHomeActivity.this, student.getCourse_id(), student.getTask_receiveid());
@@ -1196,7 +1213,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         });
 
 
-        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        promptBoxPopupWindow = popupWindow;
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         ColorDrawable dw = new ColorDrawable(0x32000000);
@@ -1211,7 +1228,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         try {
             // Anchored to whatever activity AppHook reports as current, so the popup can appear
             // over another screen of the app. If there is none, or the window cannot host it, the
-            // exception is logged and the flag stays false until a dismiss.
+            // exception is logged and the flag is set back to true.
             promptBoxPopupWindow.showAtLocation(AppHook.get().currentActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // Reached only when showAtLocation succeeded. The stored flag gates the auto-update
             // check in initMessage, and onPause sets it back to true.
@@ -1219,11 +1236,13 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             promptBoxPopupWindow.update();
         } catch (Exception e) {
             Log.e("promptBoxPopupWindow", e.toString());
+            panduan3 = true;
         }
     }
     //弹窗4
     private void showPopwindow4() {
         View prompt_box = LayoutInflater.from(this.context).inflate(R.layout.popupwindow_test3, null);
+        final PopupWindow popupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView liuYan = prompt_box.findViewById(R.id.tv_ts_liuyan);
         TextView wupinname = prompt_box.findViewById(R.id.tv_ts_wuping_name);
         TextView tvWupingChaKan = prompt_box.findViewById(R.id.tv_ts_wuping_chakan);
@@ -1241,7 +1260,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
@@ -1259,7 +1278,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         });
 
 
-        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        promptBoxPopupWindow = popupWindow;
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         ColorDrawable dw = new ColorDrawable(0x32000000);
@@ -1277,6 +1296,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             promptBoxPopupWindow.update();
         } catch (Exception e) {
             Log.e("promptBoxPopupWindow", e.toString());
+            panduan2 = true;
         }
 
 
@@ -1284,6 +1304,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
     //弹窗1
     private void showPopwindow1() {
         View prompt_box = LayoutInflater.from(this.context).inflate(R.layout.popupwindow_test1, null);
+        final PopupWindow popupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView tv_verson_number = (TextView) prompt_box.findViewById(R.id.tv1);
         TextView promptBox_tv_content = (TextView) prompt_box.findViewById(R.id.tv3);
         taskname = prompt_box.findViewById(R.id.ts_taskname);
@@ -1298,10 +1319,10 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         queRen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // pop1 is reset only by this button and by the submit button, since this popup
-                // sets no dismiss listener.
+                // pop1 is also reset by the submit button and by this popup's dismiss
+                // listener.
                 pop1 = true;
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
@@ -1315,8 +1336,8 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         startData.setText(student.getStartdate());
         enddate.setText(student.getEnddate());
 
-        // Needs a non-empty list. An empty one throws here into the receiver's catch after pop1 is
-        // already false, and no popup appears.
+        // Needs a non-empty list. An empty one throws here into the receiver, which sets pop1
+        // back to true, and no popup appears.
         String image = student.getList().get(0).getImage();
         GridView gv = (GridView) prompt_box.findViewById(R.id.pop_gv);
         RecyclerView rv = (RecyclerView) prompt_box.findViewById(R.id.pop_rv);
@@ -1338,10 +1359,16 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             @Override
             public void onClick(View v) {
                 pop1 = true;
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
-        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        promptBoxPopupWindow = popupWindow;
+        promptBoxPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                pop1 = true;
+            }
+        });
 
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
@@ -1354,6 +1381,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             promptBoxPopupWindow.update();
         } catch (Exception e) {
             Log.e("promptBoxPopupWindow", e.toString());
+            pop1 = true;
         }
 
     }
@@ -1361,6 +1389,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
     private void showPopwindow3() {
 
         View prompt_box = LayoutInflater.from(this.context).inflate(R.layout.popupwindow_test2, null);
+        final PopupWindow popupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
         TextView queRen = (TextView) prompt_box.findViewById(R.id.ts_queren);
         ImageView viewById = (ImageView) prompt_box.findViewById(R.id.ts_quxiaoanniu);
@@ -1369,11 +1398,11 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
-        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        promptBoxPopupWindow = popupWindow;
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         ColorDrawable dw = new ColorDrawable(0x32000000);
@@ -1391,11 +1420,13 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             promptBoxPopupWindow.update();
         } catch (Exception e) {
             Log.e("promptBoxPopupWindow", e.toString());
+            panduan = true;
         }
     }
     //弹窗2
     private void showPopwindow2() {
         final View prompt_box = LayoutInflater.from(this.context).inflate(R.layout.pop_message_remind2, null);
+        final PopupWindow popupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         ImageView viewById = (ImageView) prompt_box.findViewById(R.id.iv);
         TextView viewById1 = (TextView) prompt_box.findViewById(R.id.ts_renwuleixing);
         TextView viewById2 = (TextView) prompt_box.findViewById(R.id.ts_jieshu_time);
@@ -1412,16 +1443,22 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         viewById3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // renwu is reset only here and by the task icon; this popup has no dismiss
+                // renwu is also reset by the task icon and by this popup's dismiss
                 // listener.
                 renwu = true;
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
 
         //创建PopupWindow
-        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        promptBoxPopupWindow = popupWindow;
+        promptBoxPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                renwu = true;
+            }
+        });
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         ColorDrawable dw = new ColorDrawable(0x00000000);
@@ -1435,13 +1472,14 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
             promptBoxPopupWindow.update();
         } catch (Exception e) {
             Log.e("promptBoxPopupWindow", e.toString());
+            renwu = true;
         }
 
         ivRenWu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 renwu = true;
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
                 Intent intent;
                 // Maps the task name text to its screen. Names not listed only close the popup.
                 switch (student.getTaskname()) {
