@@ -41,10 +41,14 @@ public class TouchAnimIv extends AppCompatImageView {
                 setTranslationX(8f);
                 setTranslationY(8f);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                setTranslationX(0f);
+                setTranslationY(0f);
+                break;
             case MotionEvent.ACTION_UP:
 
-                setTranslationX(-8f);
-                setTranslationY(-8f);
+                setTranslationX(0f);
+                setTranslationY(0f);
                 // 触摸坐标是相对于本 view 的，所以用本地坐标范围比较
                 Rect r = new Rect(0, 0, getWidth(), getHeight());
                 //如果你抬起的时候，手指不在view内，则取消事件
@@ -109,7 +113,7 @@ public class TouchAnimIv extends AppCompatImageView {
                 setTranslationX((float) spring.getCurrentValue());
 
                 if (spring.getCurrentValue()>0){
-                    float scale = -(float)spring.getCurrentValue();
+                    float scale = (float)spring.getCurrentValue();
                     setScaleX(scale);
                     setScaleY(scale);
                 }
@@ -121,7 +125,7 @@ public class TouchAnimIv extends AppCompatImageView {
         for (int i = 0; i < springs.size(); i++){
             springs.get(i).setCurrentValue(0);
         }
-        Spring fiControlSpring = fi.setControlSpringIndex(3).getControlSpring();
+        Spring fiControlSpring = fi.setControlSpringIndex(0).getControlSpring();
         fiControlSpring.setEndValue(getHeight());
     }
 
