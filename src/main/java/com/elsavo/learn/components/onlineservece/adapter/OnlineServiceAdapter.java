@@ -66,7 +66,7 @@ public class OnlineServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (position == 0) {
+        if (holder.getItemViewType() == 0) {
             ItemOnlineServiceHomeHeadBinding headBinding = DataBindingUtil.getBinding(holder.itemView);
             // The head has eight slots, so the type list at row 0 must hold at most eight entries.
             // A shorter list leaves the remaining slots as the layout shows them.
