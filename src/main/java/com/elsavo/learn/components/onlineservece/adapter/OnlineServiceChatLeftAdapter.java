@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.onlineservece.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ public class OnlineServiceChatLeftAdapter extends RecyclerView.Adapter<RecyclerV
         ItemOnlineServiceChatLeftRecyclerviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_online_service_chat_left_recyclerview, parent, false);
         RecyclerView.ViewHolder holder = new ViewHolder(binding.getRoot());
+        ((ViewHolder) holder).defaultTextColors = binding.tv1.getTextColors();
         return holder;
     }
 
@@ -58,6 +60,9 @@ public class OnlineServiceChatLeftAdapter extends RecyclerView.Adapter<RecyclerV
                     activity.changeData(list.get(position).getId());
                 }
             });
+        } else {
+            binding.tv1.setTextColor(((ViewHolder) holder).defaultTextColors);
+            binding.tv1.setOnClickListener(null);
         }
         // Text is set for every line, whether or not it is clickable.
         binding.tv1.setText(list.get(position).getText());
@@ -69,6 +74,8 @@ public class OnlineServiceChatLeftAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     private class ViewHolder extends RecyclerView.ViewHolder {
+
+        private ColorStateList defaultTextColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
