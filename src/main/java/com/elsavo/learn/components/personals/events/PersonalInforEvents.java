@@ -403,6 +403,9 @@ public class PersonalInforEvents implements PhotoUtil.UrlListener {
         // Any text other than "女", including an empty field, is sent as "1".
         params.put("sex", bindBinding.sex.getText().equals("女") ? "2" : "1");
         params.put("personal_sign", bindBinding.qianming.getText().toString());
+        if (!birthday.isEmpty()) {
+            params.put("birthday", birthday);
+        }
 
         Observable<ApiResponseWraper> httpInterface = SocialApplication.service().userInfoUpData(params);
         httpInterface.compose(RxFactory.<ApiResponseWraper>callerSchedulers())
