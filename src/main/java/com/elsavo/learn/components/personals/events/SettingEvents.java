@@ -153,22 +153,7 @@ public class SettingEvents {
 
                         @Override
                         public void onHttpSuccess(ApiResponseNoDataWraper<List> thumbsUpEntry) {
-                            // The progress dialog is dismissed on every reply, before the code is
-                            // checked.
                             ProgressDialogUtils.dismissDialog();
-                            // Only a "200" code runs this teardown.
-                            if (thumbsUpEntry.getCode().equals("200")) {
-                                // Teardown order: IM logout, then blank the stored mobile, token
-                                // and uid. Next all open activities are finished. Login is
-                                // launched last so that finishing the stack does not close it.
-                                LoginBusiness.logout(new LoginTIMCallBack());
-                                SharedPreferencesUtil.setMobile(mContext, "");
-                                SharedPreferencesUtil.setToken(mContext, "");
-                                SharedPreferencesUtil.setUid(mContext, "");
-                                AppHook.get().finishAllActivity();
-                                LoginActivity.launch(mContext);
-
-                            }
                         }
                     });
 
