@@ -85,14 +85,17 @@ public class SuggestEvent {
         params.put("content", complaintContent);
 
 
+        HashMap<String, RequestBody> partMap = getMap(complaintContent);
         if (!"".equals(contactPhone)) {
             params.put("contract_mobile", contactPhone);
+            partMap.put("contract_mobile", RequestBody.create(MediaType.parse("multipart/form-data"), contactPhone));
         }
+        fileList.clear();
         fileList.addAll(getFile(result));
 
-        // The request body comes from getMap (token, mobile, content) and the file parts from
-        // getMyFile.
-        Observable<ApiResponseWraper<List>> httpInterface = SocialApplication.service().complain1(getMap(complaintContent), getMyFile(fileList));
+        // The request body comes from getMap (token, mobile, content) plus the contact phone when
+        // given, and the file parts from getMyFile.
+        Observable<ApiResponseWraper<List>> httpInterface = SocialApplication.service().complain1(partMap, getMyFile(fileList));
         httpInterface
                 .map(new Func1<ApiResponseWraper<List>, ApiResponseWraper<List>>() {
                     @Override
