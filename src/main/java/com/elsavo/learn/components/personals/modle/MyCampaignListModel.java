@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.personals.modle;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -24,6 +25,7 @@ import com.x91tec.appshelf.v7.delegate.RecyclerAdapter;
  */
 public class MyCampaignListModel extends BaseAdapterModel<MyCampaignEntry> {
     private Context context;
+    private ColorStateList examineFailColors;
 
     public MyCampaignListModel(LayoutInflater mLayoutInflater, Context context) {
         super(mLayoutInflater);
@@ -44,6 +46,10 @@ public class MyCampaignListModel extends BaseAdapterModel<MyCampaignEntry> {
     public void onBindViewHolder(RecyclerAdapter<MyCampaignEntry, ViewHolderCompat.BaseBindViewHolder> adapter, int position, @NonNull ViewHolderCompat.BaseBindViewHolder holder) {
         final MyCampaignEntry itempostbean = adapter.getItem(position);
         ItemMyCampaignBinding itemCampaignBinding = (ItemMyCampaignBinding) holder.getBinding();
+        if (examineFailColors == null) {
+            examineFailColors = itemCampaignBinding.campaignExamineFail.getTextColors();
+        }
+        itemCampaignBinding.campaignExamineFail.setTextColor(examineFailColors);
         itemCampaignBinding.setMyCampaignEntry(itempostbean);
         // A new MyCampaignEvent is created on every bind, so no two rows share one event object.
         MyCampaignEvent event=new MyCampaignEvent(context);
