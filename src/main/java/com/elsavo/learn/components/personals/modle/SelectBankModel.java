@@ -96,6 +96,7 @@ public class SelectBankModel extends BaseAdapterModel<MyBankCardEntry.ListBean>
         {
             InputStream is = context.getAssets().open(fileName);
             bitmap = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (Exception e)
         {
             e.printStackTrace();
