@@ -120,7 +120,9 @@ public class AllNeighborFriendsActicity extends BaseRxActivity {
                         // page from 1 to 2.
                         if (recyclerView.getLastVisiblePosition() == mAdapter.getItemCount() - 1) {
                             Toast.makeText(context, "正在加载数据", Toast.LENGTH_SHORT).show();
-                            page++;
+                            if (data != null) {
+                                page++;
+                            }
                             iniPolistData();
                         }
 
@@ -153,6 +155,7 @@ public class AllNeighborFriendsActicity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<AllNeighborFriendsItem>>(context) {
                     @Override
                     public void onHttpError(Response response) {
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
                         if (page > 1) {
                             page--;
                         }
