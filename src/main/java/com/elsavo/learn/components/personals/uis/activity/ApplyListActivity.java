@@ -133,9 +133,9 @@ public class ApplyListActivity extends BaseRxActivity {
     }
 
 
-    private void getData(boolean isRefresh) {
+    private void getData(final boolean isRefresh) {
         // Refresh restarts at page 1, and load-more advances by one. After page 3, a load-more
-        // asks for page 4. The counter advances even when that request later fails.
+        // asks for page 4. If that load-more request fails, the counter steps back.
         mPage = isRefresh ? 1 : mPage + 1;
         RequestParam param = new RequestParam();
         param.put("mobile", SharedPreferencesUtil.getMobile(context));
@@ -150,6 +150,9 @@ public class ApplyListActivity extends BaseRxActivity {
                     public void onHttpError(Response response) {
                         // On failure both spinners stop and the empty view is allowed, so an empty
                         // list shows the empty layout.
+                        if (!isRefresh && mPage > 1) {
+                            mPage--;
+                        }
                         mBinding.refreshLayout.finishLoadMore();
                         mBinding.refreshLayout.finishRefresh();
                         adapter.isUseEmpty(true);
@@ -256,6 +259,11 @@ public class ApplyListActivity extends BaseRxActivity {
 
                         @Override
                         public void onHttpSuccess(ApiResponseWraper apiResponseWraper) {
+                            if (!"200".equals(apiResponseWraper.getCode())) {
+                                ShowUtil.showToast(mContext,"处理失败");
+                                ProgressDialogUtils.dismissDialog();
+                                return;
+                            }
                             ShowUtil.showToast(mContext,"您已通过对方的易货申请，请双方线下交换物品");
                             // Subscribers to this fixed EventBus string are notified before the
                             // screen finishes.
@@ -283,6 +291,11 @@ public class ApplyListActivity extends BaseRxActivity {
 
                         @Override
                         public void onHttpSuccess(ApiResponseWraper apiResponseWraper) {
+                            if (!"200".equals(apiResponseWraper.getCode())) {
+                                ShowUtil.showToast(mContext,"处理失败");
+                                ProgressDialogUtils.dismissDialog();
+                                return;
+                            }
                             // A refusal is shown by setting the local item's status to "5" and
                             // redrawing. The list is not reloaded from the server.
                             item.setAgreestatus("5");
