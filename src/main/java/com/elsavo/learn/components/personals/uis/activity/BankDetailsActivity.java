@@ -169,14 +169,23 @@ public class BankDetailsActivity extends BaseRxActivity {
      */
     public Bitmap getFromAssets(String fileName) {
         Bitmap image = null;
+        InputStream is = null;
         try {
             // Assets come from the current activity in AppHook, not from this one. Any exception,
             // including a missing file, is caught and yields null.
             AssetManager am = AppHook.get().currentActivity().getAssets();
-            InputStream is = am.open(fileName);
+            is = am.open(fileName);
             image = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return image;
     }
