@@ -148,6 +148,12 @@ public class GoodFriendSetActivity extends BaseRxActivity {
             // The empty background lets an outside touch or back dismiss this focusable popup on
             // older platform versions.
             pop.setBackgroundDrawable(new BitmapDrawable());
+            pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    setBlackSwitch(false);
+                }
+            });
             ImageView button = v.findViewById(R.id.pop_make_sure);
             ImageView imageView = v.findViewById(R.id.pop_make_offs);
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -167,6 +173,7 @@ public class GoodFriendSetActivity extends BaseRxActivity {
                 @Override
                 public void onClick(View v) {
                     openInte(is_black, id);
+                    pop.setOnDismissListener(null);
                     pop.dismiss();
                 }
             });
@@ -177,6 +184,12 @@ public class GoodFriendSetActivity extends BaseRxActivity {
             View v = LayoutInflater.from(context).inflate(R.layout.black_list_pop, null);
             pop = new PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             pop.setFocusable(true);
+            pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    setBlackSwitch(true);
+                }
+            });
             ImageView button = v.findViewById(R.id.pop_make_sure);
             TextView textViewTop = v.findViewById(R.id.top_tv);
             textViewTop.setVisibility(View.INVISIBLE);
@@ -200,6 +213,7 @@ public class GoodFriendSetActivity extends BaseRxActivity {
                 @Override
                 public void onClick(View v) {
                     openInte(is_black, id);
+                    pop.setOnDismissListener(null);
                     pop.dismiss();
                 }
             });
@@ -227,6 +241,8 @@ public class GoodFriendSetActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<List>>(context) {
                     @Override
                     public void onHttpError(Response response) {
+                        setBlackSwitch("1".equals(is_black));
+                        ShowUtil.showToast(context, "操作失败");
                     }
 
                     @Override
@@ -243,6 +259,9 @@ public class GoodFriendSetActivity extends BaseRxActivity {
                                         "XGReceiver10"));
                                 EventBus.getDefault().post(new EventMsg("com.aplan.elsavo.model.personinfo.activity.NewPersonalCenterActivity"));
                             }
+                        } else {
+                            setBlackSwitch("1".equals(is_black));
+                            ShowUtil.showToast(context, "操作失败");
                         }
                     }
                 });
@@ -265,6 +284,12 @@ public class GoodFriendSetActivity extends BaseRxActivity {
         toastNew.setDuration(Toast.LENGTH_LONG);
         toastNew.setView(toast);
         toastNew.show();
+    }
+
+    private void setBlackSwitch(boolean checked) {
+        binding.heimingdan.setOnCheckedChangeListener(null);
+        binding.heimingdan.setChecked(checked);
+        binding.heimingdan.setOnCheckedChangeListener(checkedChangeListener);
     }
 
     private void deleteFriend(String id) {
