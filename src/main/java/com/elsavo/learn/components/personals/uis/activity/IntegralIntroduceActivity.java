@@ -40,12 +40,18 @@ public class IntegralIntroduceActivity extends BaseRxActivity implements View.On
     }
 
     public void initView() {
-        integralUseFragment = new IntegralUseFragment();
-        integralGetFragment = new IntegralGetFragment();
         fragmentManager = getSupportFragmentManager();
+        integralUseFragment = (IntegralUseFragment) fragmentManager.findFragmentByTag("integralUse");
+        integralGetFragment = (IntegralGetFragment) fragmentManager.findFragmentByTag("integralGet");
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.layout, integralUseFragment);
-        fragmentTransaction.add(R.id.layout, integralGetFragment);
+        if (integralUseFragment == null) {
+            integralUseFragment = new IntegralUseFragment();
+            fragmentTransaction.add(R.id.layout, integralUseFragment, "integralUse");
+        }
+        if (integralGetFragment == null) {
+            integralGetFragment = new IntegralGetFragment();
+            fragmentTransaction.add(R.id.layout, integralGetFragment, "integralGet");
+        }
         fragmentTransaction.show(integralUseFragment);
         fragmentTransaction.hide(integralGetFragment);
         fragmentTransaction.commit();
