@@ -75,9 +75,9 @@ public class MyFamilyActivity extends BaseRxActivity {
         RxViewEvent.rxEvent(binding.cardViewNei, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Clears the badge and the stored count only when the badge is visible, then asks
+                // Clears the badge and the stored count only when the stored count is above 0, then asks
                 // the My page to refresh so its own counter drops too.
-                if (binding.tvNewInterac.getVisibility()==View.VISIBLE) {
+                if (Integer.valueOf(SharedPreferencesUtil.getFamilyNum(context))>0) {
 
                     binding.tvNewInterac.setVisibility(View.GONE);
                     SharedPreferencesUtil.setFamilyNum(context, 0);
