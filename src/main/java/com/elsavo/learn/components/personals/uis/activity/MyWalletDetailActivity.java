@@ -81,7 +81,7 @@ public class MyWalletDetailActivity extends BaseRxActivity {
         if (title.equals("提现") || title.equals("选择银行卡")) {
             withdrawalsFragment = new MyWalletWithdrawalsFragment();
             addPayFragment = new MyWalletAddPayFragment();
-            transaction.add(R.id.ln_content, withdrawalsFragment);
+            transaction.replace(R.id.ln_content, withdrawalsFragment);
             // Added after withdrawalsFragment. onKeyDown casts index 0 and index 1 of
             // getFragments() assuming this order.
             transaction.add(R.id.ln_content, addPayFragment);
@@ -132,7 +132,13 @@ public class MyWalletDetailActivity extends BaseRxActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The current activity is finished first. The branches below then test whatever
+            // Back from the add-card pane of this screen returns to the withdrawals pane.
+            if (addPayFragment != null && addPayFragment.isVisible()) {
+                fManager.beginTransaction().hide(addPayFragment).show(withdrawalsFragment).commit();
+                binding.walletTitle.setText("提现");
+                return false;
+            }
+            // Otherwise the current activity is finished first. The branches below then test whatever
             // AppHook reports as current after that call.
             AppHook.get().currentActivity().finish();
             // From PayPasswordActivity, the next screen depends on the hosted fragment. The
