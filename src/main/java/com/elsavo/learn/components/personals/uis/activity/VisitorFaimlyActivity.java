@@ -206,6 +206,7 @@ public class VisitorFaimlyActivity extends BaseRxActivity{
             // Same rule as the back arrow in the title bar.
             if (binding.textView2.getText().equals("与我互动")){
                 setMyLiftCircle();
+                return true;
             } else {
                 finish();
             }
