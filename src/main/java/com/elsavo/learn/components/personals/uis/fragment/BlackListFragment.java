@@ -88,7 +88,7 @@ public class BlackListFragment extends BaseRecyclerViewFragment<BlackListAdapter
                     public void onHttpSuccess(ApiResponseWraper<BlackListEntry> blackEntry) {
                              // Only a non-null wrapper with at least one entry replaces the
                              // adapter data. An empty result shows state 12 instead.
-                             if (blackEntry!=null && blackEntry.getData().size()>=1){
+                             if (blackEntry!=null && blackEntry.getData()!=null && blackEntry.getData().size()>=1){
                                  ((BlackListAdapter) getAdapter()).changeDataSet(false,blackEntry.getData());
                                  getStateController().showContent(true);
                              }else
