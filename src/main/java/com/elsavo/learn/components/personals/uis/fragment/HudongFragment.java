@@ -91,17 +91,17 @@ public class HudongFragment extends BasePullRefreshRecyclerFragment<InteractWith
                     public void onHttpSuccess(ApiResponseWraper<InteractWithMeEntry> liftCircleEntry) {
                         // The status code is compared as the string "200".
                         if (liftCircleEntry.getCode().equals("200")){
-                            // With a 200 code, empty state 10 appears only when a refresh of page
-                            // 0 returns null data. Every other result goes to onLoadingCompleted.
-                            if(refresh && liftCircleEntry.getData() == null&&pageIndex == 0) {
+                            // With a 200 code, empty state 10 appears only when the first page
+                            // returns null data. Every other result goes to onLoadingCompleted.
+                            if(liftCircleEntry.getData() == null&&pageIndex == 1) {
                                 showstate(10);
                                 click(10);
                             }else{
                                 onLoadingCompleted(liftCircleEntry.getData(), refresh);
                             }
                         }else {
-                            // For a non-200 code the check is page 1, not 0. Other pages still
-                            // pass the data on to onLoadingCompleted.
+                            // For a non-200 code the first page shows the empty state. Other
+                            // pages still pass the data on to onLoadingCompleted.
                             if (pageIndex==1){
                                 showstate(10);
                                 click(10);
