@@ -106,7 +106,7 @@ public class IdentityAuthenticationFragment extends BaseFragment {
                         // Only code "200" with at least one element stores anything and leaves the
                         // screen. A 200 with an empty list keeps the screen open with no message.
                         if (advInfos.getCode().equals("200")) {
-                            if (advInfos.getData().size() > 0) {
+                            if (advInfos.getData() != null && advInfos.getData().size() > 0) {
                                 // The first element's realname, card and status are saved, and
                                 // IdentityAuthenticationSuccessFragment reads the first two back.
                                 SharedPreferencesUtil.setRealname(getActivity(), advInfos.getData().get(0).getRealname());
