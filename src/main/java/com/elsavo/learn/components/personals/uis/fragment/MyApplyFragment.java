@@ -149,7 +149,8 @@ public class MyApplyFragment extends BaseFragment {
         RequestParam requestParam = new RequestParam();
         requestParam.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
         requestParam.put("token", SharedPreferencesUtil.getToken(getContext()));
-        requestParam.put("page", mPage);
+        final int page = mPage;
+        requestParam.put("page", page);
         SocialApplication.service()
                 .easyGoodsToExchangeList(requestParam)
                 .compose(bindToLifecycle())
@@ -161,6 +162,9 @@ public class MyApplyFragment extends BaseFragment {
                         // which gesture started the request.
                         mBinding.refreshLayout.finishLoadMore();
                         mBinding.refreshLayout.finishRefresh();
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         adapter.isUseEmpty(true);
                         adapter.notifyDataSetChanged();
                         ProgressDialogUtils.dismissDialog();
@@ -175,11 +179,13 @@ public class MyApplyFragment extends BaseFragment {
                             EasyGoodsToExchangeListEntity entity = data.getData().get(0);
                             // Page 1 replaces the current rows and later pages append, so a
                             // refresh never duplicates old rows.
-                            if (mPage == 1) {
+                            if (page == 1) {
                                 adapter.getData().clear();
                             }
                             adapter.getData().addAll(entity.getList());
                             adapter.notifyDataSetChanged();
+                        } else if (page > 1 && mPage == page) {
+                            mPage--;
                         }
                         adapter.isUseEmpty(true);
                         adapter.notifyDataSetChanged();
@@ -294,6 +300,11 @@ public class MyApplyFragment extends BaseFragment {
 
                         @Override
                         public void onHttpSuccess(ApiResponseWraper apiResponseWraper) {
+                            if (!"200".equals(apiResponseWraper.getCode())) {
+                                ShowUtil.showToast(mContext, "删除失败");
+                                ProgressDialogUtils.dismissDialog();
+                                return;
+                            }
                             ShowUtil.showToast(mContext, "删除成功");
                             getData().remove(position);
                             notifyDataSetChanged();
@@ -324,6 +335,11 @@ public class MyApplyFragment extends BaseFragment {
 
                         @Override
                         public void onHttpSuccess(ApiResponseWraper apiResponseWraper) {
+                            if (!"200".equals(apiResponseWraper.getCode())) {
+                                ShowUtil.showToast(mContext, "处理失败");
+                                ProgressDialogUtils.dismissDialog();
+                                return;
+                            }
                             item.setAgreestatus("5");
                             notifyDataSetChanged();
                             ProgressDialogUtils.dismissDialog();
