@@ -42,8 +42,8 @@ public class MyCampaignListFragment extends BasePullRefreshRecyclerFragment<MyCa
     private List<MyCampaignEntry> list;
 
     /**
-     * Static and set by newInstance, so the most recent newInstance call decides whose list every
-     * instance loads; null means the signed-in user.
+     * Static and set by newInstance; each instance loads the list of the mobile kept in its own
+     * arguments; null means the signed-in user.
      */
     public static String user_mobile;
     private MyCampaignListModel model;
@@ -82,7 +82,15 @@ public class MyCampaignListFragment extends BasePullRefreshRecyclerFragment<MyCa
     public static MyCampaignListFragment newInstance(String user_mobiles) {
         MyCampaignListFragment myLiftCircleFragment = new  MyCampaignListFragment() ;
         user_mobile = user_mobiles;
+        Bundle args = new Bundle();
+        args.putString("user_mobile", user_mobiles);
+        myLiftCircleFragment.setArguments(args);
         return myLiftCircleFragment;
+    }
+
+    private String targetMobile() {
+        Bundle args = getArguments();
+        return args != null ? args.getString("user_mobile") : user_mobile;
     }
     @Override
     protected void initComponents(View createView, Bundle savedInstanceState) {
@@ -113,6 +121,7 @@ public class MyCampaignListFragment extends BasePullRefreshRecyclerFragment<MyCa
 
     @Override
     public void onLoadingPage(final int pageIndex , int pageCount , final boolean refresh) {
+        final String user_mobile = targetMobile();
         RequestParam param = new RequestParam();
         param.put("page" , pageIndex + "");
         param.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
