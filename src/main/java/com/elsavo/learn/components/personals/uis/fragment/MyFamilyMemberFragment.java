@@ -85,7 +85,7 @@ public class MyFamilyMemberFragment extends BaseRecyclerViewFragment<FamilyMembe
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<MemberOfFamilyEntry> blackEntry) {
                         // A response whose list is empty shows state 13 instead of the content.
-                        if (blackEntry != null && blackEntry.getData().size() >= 1) {
+                        if (blackEntry != null && blackEntry.getData() != null && blackEntry.getData().size() >= 1) {
                             getAdapter().changeDataSet(false, blackEntry.getData());
                             getStateController().showContent(true);
                         } else {
