@@ -36,24 +36,31 @@ public class MyLiftCircleFragment extends BasePullRefreshRecyclerFragment<LifeCi
     private LifeCircleAdapter adapter;
     private MyPostListModel postListModel;
     /**
-     * This field is static, so it is shared by every instance. Each newInstance call overwrites it
-     * for all of them.
+     * The mobile of the user whose posts this instance shows.
      */
-    private static String user_mobile;
+    private String user_mobile;
 
     /**
-     * The mobile is kept only in the static field. The returned fragment carries no arguments.
+     * The mobile is kept in the instance field and in the fragment arguments.
      */
     public static MyLiftCircleFragment newInstance(String user_mobiles) {
         MyLiftCircleFragment myLiftCircleFragment = new MyLiftCircleFragment();
-        user_mobile = user_mobiles;
+        myLiftCircleFragment.user_mobile = user_mobiles;
+        Bundle args = new Bundle();
+        args.putString("user_mobile", user_mobiles);
+        myLiftCircleFragment.setArguments(args);
         return myLiftCircleFragment;
     }
 
     @Override
     protected void initComponents(View contentView, Bundle savedInstanceState) {
         super.initComponents(contentView, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            user_mobile = getArguments().getString("user_mobile");
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         adapter = new LifeCircleAdapter(getContext());
         postListModel = new MyPostListModel(LayoutInflater.from(getContext()), getContext());
         adapter.setHasStableIds(false);
@@ -123,9 +130,13 @@ public class MyLiftCircleFragment extends BasePullRefreshRecyclerFragment<LifeCi
                                 onLoadingCompleted(liftCircleEntry.getData().getItem(), refresh);
                             }
                         } else {
-                            // A code other than "200" also shows state 9. Neither
-                            // onLoadingCompleted nor onLoadingError is called in that case.
-                            showstate(9);
+                            // A code other than "200" shows state 9 on the first page; a later
+                            // page goes to onLoadingError.
+                            if (pageIndex == 1) {
+                                showstate(9);
+                            } else {
+                                onLoadingError(refresh);
+                            }
                         }
                     }
                 });
