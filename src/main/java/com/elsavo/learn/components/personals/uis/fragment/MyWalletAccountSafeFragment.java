@@ -3,6 +3,7 @@ package com.elsavo.learn.components.personals.uis.fragment;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,11 +35,14 @@ import rx.functions.Action1;
  */
 public class MyWalletAccountSafeFragment extends BaseFragment {
     private FragmentMyAccoutsafeBinding binding;
+    private ColorStateList defaultLabelColors;
 
     @Override
     protected ViewDataBinding onCreateContentDataBinding(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        return binding = (FragmentMyAccoutsafeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_accoutsafe,
+        binding = (FragmentMyAccoutsafeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_accoutsafe,
                 container, false);
+        defaultLabelColors = binding.noAuthentication.getTextColors();
+        return binding;
     }
 
     @Override
@@ -71,12 +75,13 @@ public class MyWalletAccountSafeFragment extends BaseFragment {
         super.onResume();
         System.out.println("MyWalletAccountSafeFragment.onResume");
         // This reads the status cached in preferences, so it reflects the last value stored by
-        // verticalId. The else branch sets only the text and leaves any earlier colour in place.
+        // verticalId. The else branch also puts back the label's own colour.
         if (com.example.chatlib.app.utils.SharedPreferencesUtil.getIsRecruit(getActivity()).equals("2")) {
             binding.noAuthentication.setText("已认证");
             binding.noAuthentication.setTextColor(getResources().getColor(R.color.fd9941));
         } else {
             binding.noAuthentication.setText("未认证");
+            binding.noAuthentication.setTextColor(defaultLabelColors);
         }
     }
 
@@ -119,6 +124,7 @@ public class MyWalletAccountSafeFragment extends BaseFragment {
                                     binding.noAuthentication.setTextColor(getResources().getColor(R.color.fd9941));
                                 } else {
                                     binding.noAuthentication.setText("未认证");
+                                    binding.noAuthentication.setTextColor(defaultLabelColors);
                                 }
                             }
                         }
