@@ -116,7 +116,7 @@ public class MyWalletAddPayFragment extends BaseFragment {
 
                     @Override
                     public void onHttpError(Response httpResponse)  {
-
+                        ShowUtil.showToast(getContext(),"银行卡号码验证失败请重试");
                     }
                 });
 
