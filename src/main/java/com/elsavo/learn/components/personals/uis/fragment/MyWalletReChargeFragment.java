@@ -29,6 +29,8 @@ import com.garrolia.library.rx.RxViewEvent;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.x91tec.appshelf.components.AppHook;
 
+import java.math.BigDecimal;
+
 import retrofit2.Response;
 
 import rx.Observable;
@@ -105,9 +107,8 @@ public class MyWalletReChargeFragment extends BaseFragment {
                 // The stored bank-card flag is read again on every tap, so a card bound elsewhere
                 // counts without recreating the view.
                 Boolean isBack = SharedPreferencesUtil.getBank(AppHook.get().currentActivity());
-                // Only empty text and the exact string "0" are rejected. "0.0" or "0.00" passes
-                // this check and reaches the request.
-                if (binding.etRechargeNum.getText().length() == 0||binding.etRechargeNum.getText().toString().equals("0")){
+                // Empty text and any amount whose value is zero, such as "0" or "0.00", are rejected.
+                if (binding.etRechargeNum.getText().length() == 0||isZeroAmount(binding.etRechargeNum.getText().toString())){
                     ShowUtil.showToast(getContext(),"请输入充值金额");
                 }else{
                     if (type == 0){
@@ -149,6 +150,14 @@ public class MyWalletReChargeFragment extends BaseFragment {
         event.unregisterEvent();
     }
 
+    private static boolean isZeroAmount(String text) {
+        try {
+            return new BigDecimal(text).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void getRechargeInfo() {
         RequestParam param = new RequestParam();
         param.put("mobile",SharedPreferencesUtil.getMobile(getContext()));
@@ -179,7 +188,7 @@ public class MyWalletReChargeFragment extends BaseFragment {
                     }
                     @Override
                     public void onHttpError(Response httpResponse)  {
-
+                        ShowUtil.showToast(getContext(),"充值请求失败，请稍后重试");
                     }
                 });
 
@@ -210,7 +219,7 @@ public class MyWalletReChargeFragment extends BaseFragment {
                     }
                     @Override
                     public void onHttpError(Response httpResponse)  {
-
+                        ShowUtil.showToast(getContext(),"充值请求失败，请稍后重试");
                     }
                 });
 
