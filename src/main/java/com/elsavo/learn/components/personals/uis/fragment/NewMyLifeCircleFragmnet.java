@@ -50,10 +50,18 @@ public class NewMyLifeCircleFragmnet extends PullRefreshFragmentWithHeader<LifeC
 
     public static NewMyLifeCircleFragmnet newInstance(String user_mobiles) {
         NewMyLifeCircleFragmnet myLiftCircleFragment = new NewMyLifeCircleFragmnet();
-        // Written on the class, not on the new instance, so the most recent newInstance call
-        // decides the user for all instances.
+        // Each instance keeps its own user in its arguments; the class field holds the most
+        // recent newInstance call.
+        Bundle args = new Bundle();
+        args.putString("user_mobile", user_mobiles);
+        myLiftCircleFragment.setArguments(args);
         user_mobile = user_mobiles;
         return myLiftCircleFragment;
+    }
+
+    private String userMobile() {
+        Bundle args = getArguments();
+        return args != null ? args.getString("user_mobile", user_mobile) : user_mobile;
     }
 
     @Override
@@ -84,7 +92,7 @@ public class NewMyLifeCircleFragmnet extends PullRefreshFragmentWithHeader<LifeC
         NewPostVideoListModel newPostVideoListModel = new NewPostVideoListModel(LayoutInflater.from(getContext()), getActivity(), 1);
 
         // Only the owner of the list may delete posts
-        if (user_mobile.equals(SharedPreferencesUtil.getMobile(getContext()))) {
+        if (userMobile().equals(SharedPreferencesUtil.getMobile(getContext()))) {
             // Both models need the flag, because text and video posts are drawn by separate view
             // types.
             postListModel.showDelete();
@@ -112,7 +120,7 @@ public class NewMyLifeCircleFragmnet extends PullRefreshFragmentWithHeader<LifeC
     public void onLoadingPage(final int pageIndex, int pageCount, final boolean refresh) {
         RequestParam param = new RequestParam();
         // user_mobile selects whose posts are listed. mobile and token identify the viewer.
-        param.put("user_mobile", user_mobile);
+        param.put("user_mobile", userMobile());
         param.put("token", SharedPreferencesUtil.getToken(getContext()));
         param.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
         param.put("page", pageIndex + "");
