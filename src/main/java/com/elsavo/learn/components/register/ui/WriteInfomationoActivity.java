@@ -103,11 +103,22 @@ public class WriteInfomationoActivity extends BaseRxActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The city id is read from the district entry, not from options2Items. A city with
                 // no districts holds the placeholder DistrictBean added in getAllAdd.
+                if (options3Items.get(options1).get(options2).get(options3).getCity_id() == null ||
+                        options3Items.get(options1).get(options2).get(options3).getId() == null) {
+                    return;
+                }
                 C_id = Integer.parseInt(options3Items.get(options1).get(options2).get(options3).getCity_id());
                 P_id = Integer.parseInt(options1Items.get(options1).getId());
                 A_id = Integer.parseInt(options3Items.get(options1).get(options2).get(options3).getId());
                 // The shown text joins the three names with no separator.
                 binding.infomationAddressTv.setText(options1Items.get(options1).getPickerViewText() + options2Items.get(options1).get(options2).getPickerViewText() + options3Items.get(options1).get(options2).get(options3).getPickerViewText());
+                // School, grade and class belong to the old district, so all three are cleared.
+                binding.infomationSchoolTv.setText("");
+                school_id = -1;
+                binding.infomationGradeTv.setText("");
+                grade_id = -1;
+                binding.infomationClassTv.setText("");
+                class_id = -1;
                 A_Option1 = options1;
                 A_Option2 = options2;
                 A_Option3 = options3;
@@ -228,7 +239,7 @@ public class WriteInfomationoActivity extends BaseRxActivity {
                 // Checks run in form order: region, name, school, grade, class. Only the first
                 // missing item gets a toast.
                 if (A_id != -1 && C_id != -1 && P_id != -1) {
-                    if (!binding.infomationNameEt.getText().toString().isEmpty()) {
+                    if (!binding.infomationNameEt.getText().toString().trim().isEmpty()) {
                         if (school_id != -1) {
                             if (grade_id != -1) {
                                 if (class_id != -1) {
@@ -351,13 +362,18 @@ public class WriteInfomationoActivity extends BaseRxActivity {
 
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<GradeClassInfoEntry> data) {
-                        // Unlike schools and grades, the list is not null-checked and the picker
-                        // opens even when it is empty.
+                        // As with schools and grades, the picker opens only when the list has rows.
                         ClassBeans.clear();
-                        ClassBeans.addAll(data.getData());
-                        pvCCustomOptions.setSelectOptions(C_Option);
-                        pvCCustomOptions.setPicker(ClassBeans);
-                        pvCCustomOptions.show();
+                        if (data.getData() != null) {
+                            ClassBeans.addAll(data.getData());
+                        }
+                        if (ClassBeans.size() != 0) {
+                            pvCCustomOptions.setSelectOptions(C_Option);
+                            pvCCustomOptions.setPicker(ClassBeans);
+                            pvCCustomOptions.show();
+                        } else {
+                            ShowUtil.showToast(WriteInfomationoActivity.this.context, "该年级下暂未开通班级");
+                        }
                     }
                 });
     }
@@ -400,7 +416,7 @@ public class WriteInfomationoActivity extends BaseRxActivity {
         RequestParam param = new RequestParam();
         param.put("mobile", SharedPreferencesUtil.getMobile(context));
         param.put("token", SharedPreferencesUtil.getToken(context));
-        // Sent trimmed, although the submit check tests the untrimmed text.
+        // Sent trimmed, as the submit check tests the trimmed text.
         param.put("nickname", binding.infomationNameEt.getText().toString().trim());
         // "1" is sent for man and "2" for woman.
         param.put("sex", isMan ? "1" : "2");
