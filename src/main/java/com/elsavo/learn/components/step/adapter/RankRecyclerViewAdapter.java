@@ -82,13 +82,13 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter<RankRecyclerVi
         // every row has the same type. Community and district share one layout.
         switch (getItemViewType(0)) {
             case PERSON:
-                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_person, null);
+                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_person, parent, false);
                 break;
             case COMMUNITY:
-                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_community, null);
+                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_community, parent, false);
                 break;
             case DISTRICT:
-                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_community, null);
+                itemView = layoutInflater.inflate(R.layout.step_rank_list_item_community, parent, false);
                 break;
         }
 
