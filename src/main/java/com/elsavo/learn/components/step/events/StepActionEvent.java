@@ -40,8 +40,7 @@ public class StepActionEvent {
         this.aid = aid;
         SharedPreferences sp = context.getSharedPreferences("pedometer",
                 Context.MODE_PRIVATE);
-        // The count is read once here, so a later change to "currentStep" is not uploaded until a
-        // new instance is made. A missing key gives 0.
+        // The count is read here and read again before each upload. A missing key gives 0.
         step = sp.getInt("currentStep", 0)+"";
     }
 
@@ -75,6 +74,8 @@ public class StepActionEvent {
     }
 
     private void upLoadStep() {
+        step = context.getSharedPreferences("pedometer", Context.MODE_PRIVATE)
+                .getInt("currentStep", 0)+"";
         // step is the stored int turned into text, so "0" also covers a missing value. Negative
         // counts are not caught here.
         if ("0".equals(step)){
