@@ -66,14 +66,13 @@ public class RequestNetworkImpl implements RequestNetwork {
                 .subscribeOn(Schedulers.newThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpAction<ApiResponseWraper<InsuranceModel>>(AppHook.get().currentActivity()) {
-                    // HTTP errors are only logged. The listener is not called on this path, so the
-                    // presenter gets neither success nor fail.
+                    // HTTP errors are logged and reported to the listener as a failure.
                     @Override
                     public void onHttpError(Response response) {
                         if (response != null) {
                             Log.e("response", response.toString() + "/");
                         }
-
+                        listener.loginFailed("提交失败，请重试");
                     }
 
                     @Override
