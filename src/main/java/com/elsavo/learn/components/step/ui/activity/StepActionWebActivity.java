@@ -81,6 +81,7 @@ public class StepActionWebActivity extends BaseRxActivity {
 
         url = bl.getString("url");
         final int status = bl.getInt("status");
+        final String shareUrl = bl.getString("url") + "?share=1";
         String id = SharedPreferencesUtil.getUid(this);
 
         url = bl.getString("url") + "?id=" + id + "&encrypt=" + MD5.stringToMD5(id + "_aplan");
@@ -100,9 +101,9 @@ public class StepActionWebActivity extends BaseRxActivity {
             @Override
             public void call(Void aVoid) {
                 if(status == 3){
-                    ShareUtils.shareStepAction(context, url + "&share=1", "万人健步走比赛盛大开幕千万房款等你来拿", "参与万人健步走比赛，取得名次的用户将会获得住房首付款哦！");
+                    ShareUtils.shareStepAction(context, shareUrl, "万人健步走比赛盛大开幕千万房款等你来拿", "参与万人健步走比赛，取得名次的用户将会获得住房首付款哦！");
                 } else {
-                    ShareUtils.shareStepAction(context, url + "&share=1", "万人健步走比赛盛大开幕千万房款等你来拿", "参与万人健步走比赛，取得名次的用户将会获得住房首付款哦！");
+                    ShareUtils.shareStepAction(context, shareUrl, "万人健步走比赛盛大开幕千万房款等你来拿", "参与万人健步走比赛，取得名次的用户将会获得住房首付款哦！");
                 }
             }
         });
