@@ -39,7 +39,7 @@ public class Controller {
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(context, "点赞失败");
             }
 
             @Override
