@@ -84,27 +84,27 @@ public class StudentLifeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Only view types 0 to 3 produce a holder, and any other value returns null. Inflating with a
-     * null parent drops the root layout params of each item layout.
+     * Only view types 0 to 3 produce a holder, and any other value returns null. Each item layout
+     * is inflated against the parent without attaching, so its root layout params are kept.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         View view;
         if (viewType == 0) {
-            view = LayoutInflater.from(context).inflate(R.layout.nodata_student_life_comment,null);
+            view = LayoutInflater.from(context).inflate(R.layout.nodata_student_life_comment,parent,false);
             holder = new NoDataViewHolder(view);
         }
         else if (viewType == 1) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_student_life_comment,null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_student_life_comment,parent,false);
             holder = new CommentViewHolder(view);
         }
         else if (viewType == 2) {
-            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post,null);
+            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post,parent,false);
             holder = new ItemImageViewHolder(view);
         }
         else if (viewType == 3) {
-            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post_video,null);
+            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post_video,parent,false);
             holder = new ItemVideoViewHolder(view);
         }
         return holder;
@@ -481,7 +481,7 @@ public class StudentLifeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
      * preferences, and names the comment's author. Only a response code of exactly "200" counts as
      * success. It posts "RefreshCommentList" so the list is reloaded and rebound through the event
      * bus rather than updated in place. Any other code shows the server message, and transport
-     * errors are dropped silently.
+     * errors show a failure toast.
      */
     public void thumb(String comment_id, String author_mobile){
         RequestParam param = new RequestParam();
@@ -500,7 +500,7 @@ public class StudentLifeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "点赞失败");
                     }
 
                     @Override
