@@ -65,13 +65,13 @@ public class StudentLifeTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerView.ViewHolder viewHolder = null;
         // These type numbers must match the values returned by getItemViewType.
         if (viewType == 0) {
-            view = LayoutInflater.from(context).inflate(R.layout.nodata_student_life, null);
+            view = LayoutInflater.from(context).inflate(R.layout.nodata_student_life, parent, false);
             viewHolder = new NoDataViewHolder(view);
         } else if (viewType == 2) {
-            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post, null);
+            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post, parent, false);
             viewHolder = new ItemImageViewHolder(view);
         } else if (viewType == 3) {
-            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post_video, null);
+            view = LayoutInflater.from(context).inflate(R.layout.fb_item_new_post_video, parent, false);
             viewHolder = new ItemVideoViewHolder(view);
         }
         return viewHolder;
@@ -99,6 +99,8 @@ public class StudentLifeTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             // An empty category name hides the topic strip for this post.
             if (itemBean.getCategory().getName().equals("")) {
                 ((ItemImageViewHolder) viewHolder).layout.setVisibility(View.GONE);
+            } else {
+                ((ItemImageViewHolder) viewHolder).layout.setVisibility(View.VISIBLE);
             }
             ((ItemImageViewHolder) viewHolder).share_num.setText(itemBean.getShare_num());
             ((ItemImageViewHolder) viewHolder).comment_num.setText(itemBean.getComments());
@@ -110,13 +112,17 @@ public class StudentLifeTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((ItemVideoViewHolder) viewHolder).content.setText(itemBean.getContent());
             if (itemBean.getCategory().getName().equals("")) {
                 ((ItemVideoViewHolder) viewHolder).layout.setVisibility(View.GONE);
+            } else {
+                ((ItemVideoViewHolder) viewHolder).layout.setVisibility(View.VISIBLE);
             }
             ((ItemVideoViewHolder) viewHolder).share_num.setText(itemBean.getShare_num());
             ((ItemVideoViewHolder) viewHolder).comment_num.setText(itemBean.getComments());
             ((ItemVideoViewHolder) viewHolder).fabulous_num.setText(itemBean.getThumbs());
-            // The first photo serves as the video cover. A post with no photos loads no cover.
+            // The first photo serves as the video cover. A post with no photos shows no cover.
             if (itemBean.getPhoto() != null && itemBean.getPhoto().size() > 0) {
                 Glide.with(context).load(itemBean.getPhoto().get(0).getPhoto()).into(((ItemVideoViewHolder) viewHolder).video_image);
+            } else {
+                Glide.with(context).load((String) null).into(((ItemVideoViewHolder) viewHolder).video_image);
             }
         }
 
