@@ -110,9 +110,10 @@ public class FindFriendsActivity extends BaseRxActivity {
         binding.etSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // A search only runs on KEYCODE_HOME. It always restarts from page 1 with the
+                // A search runs on the enter or search key. It always restarts from page 1 with the
                 // trimmed text.
-                if (keyCode == KeyEvent.KEYCODE_HOME) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH)
+                        && event.getAction() == KeyEvent.ACTION_DOWN) {
                     search = binding.etSearch.getText().toString().trim();
                     getdata(1, true);
                     return true;
