@@ -93,6 +93,7 @@ public class GetTeamActivity extends BaseRxActivity {
                         // Clearing first empties the screen while the reload runs. onHttpSuccess
                         // clears again before adding, so rows are never doubled.
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getData();
                         // The header is closed as soon as the request starts, not when data
                         // arrives.
@@ -222,8 +223,7 @@ public class GetTeamActivity extends BaseRxActivity {
             binding.tvTaskType.setVisibility(View.GONE);
             binding.rlFriendsPic.setVisibility(View.GONE);
 
-            // Task ids "1" to "14" each map to a name and an icon. Any other id leaves the name
-            // and icon that the recycled view already had.
+            // Task ids "1" to "14" each map to a name and an icon. Any other id clears both.
             if (item.getTaskid().equals("1")) {
                 binding.tvTaskName.setText("预习任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_yuxirenwu);
@@ -266,6 +266,9 @@ public class GetTeamActivity extends BaseRxActivity {
             } else if (item.getTaskid().equals("14")) {
                 binding.tvTaskName.setText("外教任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_jiaoshi);
+            } else {
+                binding.tvTaskName.setText("");
+                binding.ivTaskPic.setImageDrawable(null);
             }
 
             binding.tvContent.setText("已接受邀请:" + item.getJoinsum() + "人");
@@ -301,9 +304,13 @@ public class GetTeamActivity extends BaseRxActivity {
                     // Stops at the eight image views, so at most eight friend avatars appear
                     // however many friends there are.
                     for (int i = 0; i < item.getFriends().size() && i < iv.length; i++) {
+                        iv[i].setVisibility(View.VISIBLE);
                         Glide.with(context)
                                 .load(item.getFriends().get(i).getAvatar())
                                 .into(iv[i]);
+                    }
+                    for (int i = item.getFriends().size(); i < iv.length; i++) {
+                        iv[i].setVisibility(View.INVISIBLE);
                     }
                 } else {
                     binding.rlFriendsPic.setVisibility(View.GONE);
