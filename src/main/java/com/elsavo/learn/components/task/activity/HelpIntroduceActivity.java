@@ -31,12 +31,16 @@ public class HelpIntroduceActivity extends BaseRxActivity {
         binding = (ActivityHelpIntroduceBinding) getDataBinding(R.layout.activity_help_introduce);
         setContentView(binding);
         binding.commonTitle.settitle("帮助说明");
-        useFragment = new IntegralUseFragment();
-        getFragment = new IntegralGetFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout, useFragment)
-                .add(R.id.layout, getFragment)
-                .commit();
+        useFragment = getSupportFragmentManager().findFragmentByTag("integral_use");
+        getFragment = getSupportFragmentManager().findFragmentByTag("integral_get");
+        if (useFragment == null || getFragment == null) {
+            useFragment = new IntegralUseFragment();
+            getFragment = new IntegralGetFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout, useFragment, "integral_use")
+                    .add(R.id.layout, getFragment, "integral_get")
+                    .commit();
+        }
         showTab(false);
         binding.rlIntegralGet.setOnClickListener(new View.OnClickListener() {
             @Override
