@@ -152,6 +152,7 @@ public class LearningCalendarActivity extends BaseRxActivity {
         // loading or after a failure.
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
+        mBinding.rv.setAdapter(mAdapter);
         ProgressDialogUtils.showDialog(this);
         RequestParam param = new RequestParam(true);
         param.put("startdate", start);
