@@ -394,7 +394,7 @@ public class ReceiveTaskRewardActivity extends BaseRxActivity implements View.On
     private void getTask() {
         // Times are required only for a timed single-person task not yet received; other tasks may
         // send the placeholder text.
-        if (taskreceiveid.equals("") && taskType.equals("1") && (binding.hour.getText().equals("请选择") || binding.tvEndHour.getText().equals("请选择"))) {
+        if ((taskreceiveid.equals("") || taskreceiveid.equals("0")) && taskType.equals("1") && (binding.hour.getText().equals("请选择") || binding.tvEndHour.getText().equals("请选择"))) {
             ShowUtil.showToast(context, "必须先选择时间");
             ProgressDialogUtils.dismissDialog();
         } else {
@@ -408,7 +408,7 @@ public class ReceiveTaskRewardActivity extends BaseRxActivity implements View.On
             param.put("endtime", binding.tvEndHour.getText() + ":" + binding.tvEndMinute.getText());
             // Team members are sent only on the first receive of a team task, as a JSON object of
             // index to uid, e.g. {"0":"12","1":"34"}.
-            if (type.equals("2") && taskreceiveid.equals("") && list.size() != 0) {
+            if (type.equals("2") && (taskreceiveid.equals("") || taskreceiveid.equals("0")) && list.size() != 0) {
                 Map<String, String> map = new HashMap<>();
                 for (int i = 0; i < list.size(); i++) {
                     map.put(i + "", list.get(i).getUid());
