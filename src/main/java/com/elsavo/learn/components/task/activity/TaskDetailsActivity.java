@@ -345,7 +345,7 @@ public class TaskDetailsActivity extends BaseRxActivity implements View.OnClickL
                     public void onHttpSuccess(ApiResponseWraper<TaskDetailsEntry> data) {
                         // Only the first element of the response data is used. A code other than
                         // "200" leaves the screen as it was.
-                        if (data.getData().get(0) != null && data.getCode().equals("200")) {
+                        if (data.getCode().equals("200") && data.getData().get(0) != null) {
                             TaskDetailsEntry taskDetailsEntry = data.getData().get(0);
                             TaskDetailsEntry.ItemBean item = taskDetailsEntry.getItem();
                             // Start and end times are sliced by position, hour from chars 0-1 and
