@@ -134,17 +134,12 @@ public class TaskRecordsActivity extends BaseRxActivity {
     }
 
     /**
-     * A fresh calendar takes cal's old week plus one. The lenient Calendar rolls a week past the
-     * year's end into the next year, which the year read below picks up.
+     * Moves cal seven days on, past the year's end into the next year when needed. A copy of cal
+     * then gives the title and the request range.
      */
     private void nextWeek() {
-        Calendar calendar=Calendar.getInstance();
-
-        // This must read cal before the next line increments it. In the other order the shown week
-        // would move by two.
-        calendar.set(Calendar.WEEK_OF_YEAR,cal.get(Calendar.WEEK_OF_YEAR)+1);
-
-        cal.set(Calendar.WEEK_OF_YEAR,cal.get(Calendar.WEEK_OF_YEAR)+1);
+        cal.add(Calendar.WEEK_OF_YEAR,1);
+        Calendar calendar=(Calendar) cal.clone();
         year= calendar.get(Calendar.YEAR);
 
         week=calendar.get(Calendar.WEEK_OF_YEAR);
@@ -158,6 +153,8 @@ public class TaskRecordsActivity extends BaseRxActivity {
         week_day_end=dateFormater.format(calendar.getTime());
         binding.tvTitle.setText(""+year+"年第"+week+"周");
         ProgressDialogUtils.showDialog(context);
+        mData.clear();
+        adapter.notifyDataSetChanged();
         getData();
 
     }
@@ -167,12 +164,8 @@ public class TaskRecordsActivity extends BaseRxActivity {
      */
     private void lastWeek() {
 
-        Calendar calendar=Calendar.getInstance();
-
-        // This reads cal before it is decremented, for the same reason as in nextWeek.
-        calendar.set(Calendar.WEEK_OF_YEAR,cal.get(Calendar.WEEK_OF_YEAR)-1);
-
-        cal.set(Calendar.WEEK_OF_YEAR,cal.get(Calendar.WEEK_OF_YEAR)-1);
+        cal.add(Calendar.WEEK_OF_YEAR,-1);
+        Calendar calendar=(Calendar) cal.clone();
         year= calendar.get(Calendar.YEAR);
 
         week=calendar.get(Calendar.WEEK_OF_YEAR);
@@ -186,6 +179,8 @@ public class TaskRecordsActivity extends BaseRxActivity {
         week_day_end=dateFormater.format(calendar.getTime());
         binding.tvTitle.setText(""+year+"年第"+week+"周");
         ProgressDialogUtils.showDialog(context);
+        mData.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
@@ -215,8 +210,8 @@ public class TaskRecordsActivity extends BaseRxActivity {
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<TaskRecodesEntry> data) {
                         adapter.isUseEmpty(true);
-                        // Only code "200" replaces the rows. Any other code keeps the previous
-                        // week's rows, but the refresh still finishes.
+                        // Only code "200" replaces the rows. Any other code keeps the rows
+                        // already shown, but the refresh still finishes.
                         if (data.getCode().equals("200")){
                             // Clearing first stops one week's rows from being appended after
                             // another's.
