@@ -134,9 +134,11 @@ public class TimeAxisActivity extends BaseRxActivity {
             binding.tvTaskType.setText(item.getType().equals("1")?"单人任务":"组队任务");
             binding.tvProgress.setText(""+item.getNum()+"/"+item.getAll());
             // Skipping "0" avoids a zero divisor, which would make the level NaN or Infinity. Then
-            // the row keeps its previous level. E.g. 2 of 5 gives 4000.
+            // the level is set to 0. E.g. 2 of 5 gives 4000.
             if (!item.getAll().equals("0")){
                 binding.ivProgress.setImageLevel((int) ((Double.valueOf(item.getNum())/Double.valueOf(item.getAll()))*10000));
+            }else {
+                binding.ivProgress.setImageLevel(0);
             }
 
             // Only status "2" shows the red button. Both buttons open the same details screen with
