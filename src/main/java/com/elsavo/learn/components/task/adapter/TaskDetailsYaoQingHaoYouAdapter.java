@@ -64,6 +64,9 @@ public class TaskDetailsYaoQingHaoYouAdapter extends RecyclerView.Adapter {
         // a real friend.
         if (position == list.size()) {
             binding.name.setVisibility(View.GONE);
+            binding.iv.setVisibility(View.GONE);
+            binding.tv.setVisibility(View.GONE);
+            Glide.with(context).load((String) null).into(binding.head);
             binding.head.setBackgroundResource(R.mipmap.ic_tianjiahaoyou);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -83,6 +86,7 @@ public class TaskDetailsYaoQingHaoYouAdapter extends RecyclerView.Adapter {
             // shown again and its click listener removed.
             binding.name.setVisibility(View.VISIBLE);
             binding.getRoot().setOnClickListener(null);
+            binding.head.setBackgroundResource(0);
             // iv and tv are shown only for friends whose ischeck flag is false.
             if(!list.get(position).isIscheck()){
                 binding.iv.setVisibility(View.VISIBLE);
