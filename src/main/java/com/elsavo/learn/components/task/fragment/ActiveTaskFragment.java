@@ -116,8 +116,7 @@ public class ActiveTaskFragment extends BaseFragment {
 
         @Override
         protected void convert(ItemNormalTaskBinding binding, TaskCenterEntry.ListBean item, final int position) {
-            // An id outside "1" to "14" sets neither name nor icon. The row then keeps whatever
-            // the layout or a previous bind left. A null id throws.
+            // An id outside "1" to "14" clears the name and icon. A null id throws.
             if (item.getId().equals("1")) {
                 binding.tvTaskName.setText("预习任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_yuxirenwu);
@@ -160,6 +159,9 @@ public class ActiveTaskFragment extends BaseFragment {
             } else if (item.getId().equals("14")) {
                 binding.tvTaskName.setText("外教任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_jiaoshi);
+            } else {
+                binding.tvTaskName.setText("");
+                binding.ivTaskPic.setImageDrawable(null);
             }
 //单人完成点击
             binding.ivSoloGet.setOnClickListener(new View.OnClickListener() {
