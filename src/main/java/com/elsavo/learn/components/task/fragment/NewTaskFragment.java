@@ -268,7 +268,7 @@ public class NewTaskFragment extends BaseFragment {
                         if (data.isSuccess()) {
                             Log.i("签到", "++++" + data.isSuccess());
                             getHomeData();
-                            mBinding.signTv.setText("签到");
+                            mBinding.signTv.setText("已签到");
                         } else {
                             Log.i("已签到", "++++" + data.isSuccess());
                             mBinding.signTv.setText("已签到");
