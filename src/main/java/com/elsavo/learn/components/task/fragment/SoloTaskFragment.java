@@ -93,6 +93,11 @@ public class SoloTaskFragment  extends BaseFragment {
         @Override
         protected void convert(ItemNormalTaskBinding binding, TaskCenterEntry.ListBean item, int position) {
 
+            binding.tvTaskName.setText("");
+            binding.ivTaskPic.setImageDrawable(null);
+            binding.ivSoloGet.setOnClickListener(null);
+            binding.ivTeamGet.setOnClickListener(null);
+
             if (item.getTasktype().equals("1")){
 
 
