@@ -55,7 +55,9 @@ public class TaskMainFragment extends BaseFragment {
     protected ViewDataBinding onCreateContentDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registering here is paired with the unregister in onDestroy. EventBus rejects a second
         // register of the same subscriber while it is still registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.test_copy_layout, container, false);
         return binding;
     }
@@ -261,8 +263,7 @@ public class TaskMainFragment extends BaseFragment {
             binding.tvTaskType.setVisibility(View.GONE);
             binding.tvProgressing.setVisibility(View.GONE);
             binding.tvTeamProgressing.setVisibility(View.GONE);
-            // The name and icon are chosen by the id string. Ids outside "1" to "14" set neither
-            // here.
+            // The name and icon are chosen by the id string. Ids outside "1" to "14" clear both.
             if (item.getId().equals("1")) {
                 binding.tvTaskName.setText("预习任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_yuxirenwu);
@@ -305,6 +306,9 @@ public class TaskMainFragment extends BaseFragment {
             } else if (item.getId().equals("14")) {
                 binding.tvTaskName.setText("外教任务");
                 binding.ivTaskPic.setImageResource(R.mipmap.icon_task_jiaoshi);
+            } else {
+                binding.tvTaskName.setText("");
+                binding.ivTaskPic.setImageDrawable(null);
             }
             if (item.getTasktype().equals("1")) {
                 // Switching on a String throws NullPointerException when getType() returns null.
@@ -330,10 +334,12 @@ public class TaskMainFragment extends BaseFragment {
                                 // scaled by 10000. For example, num "3" and all "4" give 0.75 ×
                                 // 10000 = 7500. The check for "0" avoids dividing by zero; a
                                 // double division would give Infinity, and the int cast would turn
-                                // that into Integer.MAX_VALUE. When all is "0", the level is left
-                                // as it was. Both values must be numeric strings, or
+                                // that into Integer.MAX_VALUE. When all is "0", the level is reset
+                                // to 0. Both values must be numeric strings, or
                                 // Double.valueOf throws NumberFormatException.
                                 binding.ivProgressNum.setImageLevel((int) ((Double.valueOf(item.getNum()) / Double.valueOf(item.getAll())) * 10000));
+                            } else {
+                                binding.ivProgressNum.setImageLevel(0);
                             }
                             binding.tvProgress.setText(item.getNum() + "/" + item.getAll());
                             binding.tvProgressing.setOnClickListener(new View.OnClickListener() {
@@ -402,6 +408,8 @@ public class TaskMainFragment extends BaseFragment {
                             binding.tvGetRewardAlready.setVisibility(View.GONE);
                             if (!item.getAll().equals("0")) {
                                 binding.ivProgressNum.setImageLevel((int) ((Double.valueOf(item.getNum()) / Double.valueOf(item.getAll())) * 10000));
+                            } else {
+                                binding.ivProgressNum.setImageLevel(0);
                             }
                             binding.tvProgress.setText(item.getNum() + "/" + item.getAll());
                             binding.tvProgressing.setOnClickListener(new View.OnClickListener() {
@@ -564,6 +572,8 @@ public class TaskMainFragment extends BaseFragment {
                             binding.tvContent.setVisibility(View.GONE);
                             if (!item.getAll().equals("0")) {
                                 binding.ivProgressNum.setImageLevel((int) ((Double.valueOf(item.getNum()) / Double.valueOf(item.getAll())) * 10000));
+                            } else {
+                                binding.ivProgressNum.setImageLevel(0);
                             }
                             binding.tvProgress.setText(item.getNum() + "/" + item.getAll());
                             binding.getRoot().setOnClickListener(new View.OnClickListener() {
