@@ -134,6 +134,10 @@ public class VipChargeActivity extends BaseRxActivity {
         binding.tvConfirmPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(idsn)) {
+                    ToastUtils.showShort("订单号获取中，请稍后");
+                    return;
+                }
                 if (type.equals(YUEPAY)) {
                     ifSetPassword();
                 } else if (type.equals(WECHATPAY)) {
@@ -270,6 +274,7 @@ public class VipChargeActivity extends BaseRxActivity {
                     .subscribe(new HttpAction<VipIdsnCreateEntry>(context) {
                         @Override
                         public void onHttpError(Response<VipIdsnCreateEntry> response) {
+                            ToastUtils.showShort("订单创建失败");
                         }
 
                         @Override
