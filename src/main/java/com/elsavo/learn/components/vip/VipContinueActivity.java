@@ -80,10 +80,10 @@ public class VipContinueActivity extends BaseRxActivity {
         binding.rlAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // tvNum must be an integer followed by exactly two characters, or parsing throws
-                // NumberFormatException. For example, "2" plus two characters parses to 2, giving
-                // 199.0 × 2 = 398.0, and the appended "0" shows "398.00".
-                binding.tvSum.setText(199.0 * Integer.valueOf(binding.tvNum.getText().toString().substring(0, binding.tvNum.getText().toString().length() - 2)) + "0");
+                // tvNum is a number followed by its unit ("个月" as laid out, "￥" once loaded); the
+                // unit is dropped. For example, "2个月" parses to 2, giving 199.0 × 2 = 398.0, and the
+                // appended "0" shows "398.00".
+                binding.tvSum.setText(199.0 * Double.valueOf(binding.tvNum.getText().toString().replaceAll("[^0-9.]", "")) + "0");
 
             }
         });
@@ -126,7 +126,7 @@ public class VipContinueActivity extends BaseRxActivity {
                         binding.tvSum.setText(data.getData().get(0).getItem().getUnit_price());
                         binding.tvRule1.setText(data.getData().get(0).getItem().getPrivilege());
                         // The price followed by one currency character is what the rlAdd handler
-                        // later parses by dropping the last two characters.
+                        // later parses by dropping that character.
                         binding.tvNum.setText(data.getData().get(0).getItem().getUnit_price() + "￥");
                         binding.tvContinueImmediately.setText("立即续费" + data.getData().get(0).getItem().getUnit_price());
                     }
