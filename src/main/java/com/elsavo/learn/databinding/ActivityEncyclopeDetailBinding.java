@@ -115,9 +115,9 @@ public class ActivityEncyclopeDetailBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Encyclopedias.EncyclopediasDetailEntry entry = mEncyclopediasDetailEntry;
-        if (dirtyFlags != 0 && entry != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entry.getName());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry.getContent());
+        if (dirtyFlags != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entry != null ? entry.getName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry != null ? entry.getContent() : null);
         }
     }
 
