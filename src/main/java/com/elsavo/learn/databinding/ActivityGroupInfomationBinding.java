@@ -366,7 +366,7 @@ public class ActivityGroupInfomationBinding extends ViewDataBinding implements O
                     }
                 }
 
-                if (groupInfoEEntryMember != null) {
+                if (groupInfoEEntryMember != null && !groupInfoEEntryMember.isEmpty()) {
                     // read groupInfoEEntry.member.get(0)
                     groupInfoEEntryMemberGetInt0 = groupInfoEEntryMember.get(0);
                 }
@@ -427,7 +427,7 @@ public class ActivityGroupInfomationBinding extends ViewDataBinding implements O
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The avatar and nickname come from the first member's user. Each stays null if the
-            // entry, the member list, the first member or its user is null.
+            // entry, the member list, the first member or its user is null, or the list is empty.
             com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.groupInfoGHead, groupInfoEEntryMemberGetInt0UserAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.groupInfoGName, groupInfoEEntryMemberGetInt0UserNickname);
             com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.groupInfoHeadIma, groupInfoEEntryImage);
