@@ -119,8 +119,12 @@ public class ItemApplyListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.personinfo.EasyGoodsExchangeListLogEntity.ListBean item = mItem;
-        if (dirtyFlags != 0 && item != null && item.getUserInfo() != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getUserInfo().getNickname());
+        if (dirtyFlags != 0) {
+            java.lang.CharSequence itemUserInfoNickname = null;
+            if (item != null && item.getUserInfo() != null) {
+                itemUserInfoNickname = item.getUserInfo().getNickname();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemUserInfoNickname);
         }
         java.lang.String itemAgreestatus = null;
         int itemAgreestatusEquals5ViewGONEViewVISIBLE = 0;
