@@ -156,9 +156,9 @@ public class ItemCampaigndetailsTopBinding extends ViewDataBinding implements On
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Campaign.CampaignDetailsEntry campaignDetailsEntry = mCampaignDetailsEntry;
-        if ((dirtyFlags & 0x6L) != 0 && campaignDetailsEntry != null) {
-            mboundView6.setText(campaignDetailsEntry.getTitle());
-            mboundView7.setText(campaignDetailsEntry.getEnd_time());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView6.setText(campaignDetailsEntry != null ? campaignDetailsEntry.getTitle() : null);
+            mboundView7.setText(campaignDetailsEntry != null ? campaignDetailsEntry.getEnd_time() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.headframeviews.setOnClickListener(mCallback1);
