@@ -96,8 +96,8 @@ public class ItemCommunityPhotoLayoutBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Encyclopedias.CommunityImageEnity.ListBean communityImageEnity = mCommunityImageEnity;
-        if (dirtyFlags != 0 && communityImageEnity != null) {
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, communityImageEnity.getImgurl());
+        if (dirtyFlags != 0) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, communityImageEnity != null ? communityImageEnity.getImgurl() : null);
         }
     }
 
