@@ -134,11 +134,11 @@ public class ItemCommunityProfileBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Encyclopedias.CommunityProfileEntry.ListBean listBean = mListBean;
-        if ((dirtyFlags & 0x6L) != 0 && listBean != null) {
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView2, listBean.getAvatar());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listBean.getNickname());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, listBean.getDate());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, listBean.getContent());
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView2, listBean != null ? listBean.getAvatar() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listBean != null ? listBean.getNickname() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, listBean != null ? listBean.getDate() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, listBean != null ? listBean.getContent() : null);
         }
     }
 
