@@ -96,8 +96,8 @@ public class ItemEncyclopediaHotsearchBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.find.HotSearchEntry hotSearchEntry = mHotSearchEntry;
-        if ((dirtyFlags & 0x3L) != 0 && hotSearchEntry != null) {
-            mboundView1.setText(hotSearchEntry.getSort_name());
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView1.setText(hotSearchEntry != null ? hotSearchEntry.getSort_name() : null);
         }
     }
 
