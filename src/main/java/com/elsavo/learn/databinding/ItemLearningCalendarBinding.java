@@ -100,9 +100,9 @@ public class ItemLearningCalendarBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.task.TaskPublicHistoryDetail.ListBean item = mItem;
-        if (dirtyFlags != 0 && item != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTaskname());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getInfo2());
+        if (dirtyFlags != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTaskname() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getInfo2() : null);
         }
     }
 
