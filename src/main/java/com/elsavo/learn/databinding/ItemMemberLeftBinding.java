@@ -96,8 +96,8 @@ public class ItemMemberLeftBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.personinfo.MemberOfFamilyEntry memberOfFamilyEntry = mMemberOfFamilyEntry;
-        if ((dirtyFlags & 0x3L) != 0 && memberOfFamilyEntry != null) {
-            mboundView1.setText(memberOfFamilyEntry.getRealname());
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView1.setText(memberOfFamilyEntry != null ? memberOfFamilyEntry.getRealname() : null);
         }
     }
 
