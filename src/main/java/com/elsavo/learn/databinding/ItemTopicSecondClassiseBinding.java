@@ -128,15 +128,17 @@ public class ItemTopicSecondClassiseBinding extends ViewDataBinding {
         }
         com.elsavo.learn.components.find.envents.TopicFMEntry topicFMEntry = mTopicFMEntry;
         com.garrolia.library.entries.CircleLift.FbNewHotTopicEntry.DataBean.CategorytopicBean categorytopicBean = mCategorytopicBean;
-        if ((dirtyFlags & 0x6L) != 0 && categorytopicBean != null) {
-            mboundView1.setText(categorytopicBean.getName());
-            mboundView2.setText(categorytopicBean.getDescription());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView1.setText(categorytopicBean != null ? categorytopicBean.getName() : null);
+            mboundView2.setText(categorytopicBean != null ? categorytopicBean.getDescription() : null);
         }
-        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null && categorytopicBean.getRead_volume() != null) {
-            mboundView3.setText(topicFMEntry.getReadNumber(categorytopicBean.getRead_volume()));
+        if ((dirtyFlags & 0x7L) != 0) {
+            mboundView3.setText(categorytopicBean != null && topicFMEntry != null && categorytopicBean.getRead_volume() != null
+                    ? topicFMEntry.getReadNumber(categorytopicBean.getRead_volume()) : null);
         }
-        if ((dirtyFlags & 0x7L) != 0 && categorytopicBean != null && topicFMEntry != null && categorytopicBean.getCount() != null) {
-            mboundView4.setText(topicFMEntry.getPostNumber(categorytopicBean.getCount()));
+        if ((dirtyFlags & 0x7L) != 0) {
+            mboundView4.setText(categorytopicBean != null && topicFMEntry != null && categorytopicBean.getCount() != null
+                    ? topicFMEntry.getPostNumber(categorytopicBean.getCount()) : null);
         }
     }
 
