@@ -145,9 +145,14 @@ public class ItemToplineImageZhuantiBinding extends ViewDataBinding implements O
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.topline.TopLineItemZhuantiBean topLineItemBean = mTopLineItemBean;
-        if ((dirtyFlags & 0x6L) != 0 && topLineItemBean != null) {
-            mboundView4.setText(topLineItemBean.getTitle());
-            mboundView5.setText(topLineItemBean.getThumbs());
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (topLineItemBean != null) {
+                mboundView4.setText(topLineItemBean.getTitle());
+                mboundView5.setText(topLineItemBean.getThumbs());
+            } else {
+                mboundView4.setText(null);
+                mboundView5.setText(null);
+            }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.itemComment.setOnClickListener(mCallback1);
