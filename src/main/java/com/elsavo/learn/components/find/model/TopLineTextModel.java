@@ -49,9 +49,9 @@ public class TopLineTextModel extends BaseAdapterModel<TopLineItemBean>{
         itemPosttypeBinding.setTopLineEvent(topLineEvent);
         // An empty cover_image clears the image. A null one throws here.
         if(itempostbean.cover_image.length()!=0){
-            // This is a case-sensitive suffix check on the last three characters. A one- or
-            // two-character cover_image throws StringIndexOutOfBoundsException.
-            if(itempostbean.cover_image.substring(itempostbean.cover_image.length()-3, itempostbean.cover_image.length()).equals("gif")){
+            // Only the last three characters are compared, ignoring case. A one- or two-character
+            // cover_image goes to the image loader.
+            if(itempostbean.cover_image.regionMatches(true, itempostbean.cover_image.length()-3, "gif", 0, 3)){
                 GlideUtils.displayGif(context,itempostbean.cover_image,itemPosttypeBinding.image);
             }else{
                 // Non-gif covers use the 220x160 loader, unlike the full-size displayImage in
