@@ -106,10 +106,10 @@ public class FragVisitorRecyclerItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.personinfo.MyVisitorsEntry visitorEntry = mVisitorEntry;
-        if (dirtyFlags != 0 && visitorEntry != null) {
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, visitorEntry.getAvatar());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, visitorEntry.getNickname());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, visitorEntry.getCreate_time());
+        if (dirtyFlags != 0) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, visitorEntry != null ? visitorEntry.getAvatar() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, visitorEntry != null ? visitorEntry.getNickname() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, visitorEntry != null ? visitorEntry.getCreate_time() : null);
         }
     }
 
