@@ -115,10 +115,10 @@ public class ItemCampaigndetailsMinuteBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Campaign.CampaignCommentBean.CommentsListBean CommentsListBean = mCommentsListBean;
-        if ((dirtyFlags & 0x3L) != 0 && CommentsListBean != null) {
-            mboundView3.setText(CommentsListBean.getUser_nickname());
-            mboundView4.setText(CommentsListBean.getContent());
-            mboundView5.setText(CommentsListBean.getCreate_time());
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView3.setText(CommentsListBean != null ? CommentsListBean.getUser_nickname() : null);
+            mboundView4.setText(CommentsListBean != null ? CommentsListBean.getContent() : null);
+            mboundView5.setText(CommentsListBean != null ? CommentsListBean.getCreate_time() : null);
         }
     }
 
