@@ -99,8 +99,8 @@ public class ItemCreateGroupBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.message.GroupTypeEntry groupTypeEntry = mGroupTypeEntry;
-        if (dirtyFlags != 0 && groupTypeEntry != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.makeGroupOfPeopleGrideViewItemCheckbox, groupTypeEntry.getName());
+        if (dirtyFlags != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.makeGroupOfPeopleGrideViewItemCheckbox, groupTypeEntry != null ? groupTypeEntry.getName() : null);
         }
     }
 
