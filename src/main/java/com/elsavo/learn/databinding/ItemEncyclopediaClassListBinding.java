@@ -119,10 +119,10 @@ public class ItemEncyclopediaClassListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Encyclopedias.EncyclopediasClassListEntry entry = mCommunityImageEnity;
-        if (dirtyFlags != 0 && entry != null) {
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView4, entry.getImgurl());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry.getName());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entry.getContent());
+        if (dirtyFlags != 0) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView4, entry != null ? entry.getImgurl() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entry != null ? entry.getName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entry != null ? entry.getContent() : null);
         }
     }
 
