@@ -131,10 +131,10 @@ public class ItemInteractWithMeBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.personinfo.InteractWithMeEntry interactWithMeBean = mInteractWithMeBean;
-        if (dirtyFlags != 0 && interactWithMeBean != null) {
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView7, interactWithMeBean.getAvatar());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, interactWithMeBean.getNickname());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, interactWithMeBean.getCreate_time());
+        if (dirtyFlags != 0) {
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView7, interactWithMeBean != null ? interactWithMeBean.getAvatar() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, interactWithMeBean != null ? interactWithMeBean.getNickname() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, interactWithMeBean != null ? interactWithMeBean.getCreate_time() : null);
         }
     }
 
