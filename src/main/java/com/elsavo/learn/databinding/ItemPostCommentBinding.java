@@ -150,9 +150,9 @@ public class ItemPostCommentBinding extends ViewDataBinding implements OnClickLi
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.find.PostDetailsCommentListEntry postDetailsCommentListEntry = mPostDetailsCommentListEntry;
-        if ((dirtyFlags & 0x6L) != 0 && postDetailsCommentListEntry != null) {
-            mboundView6.setText(postDetailsCommentListEntry.getUser_nickname());
-            mboundView7.setText(postDetailsCommentListEntry.getCreate_time());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView6.setText(postDetailsCommentListEntry != null ? postDetailsCommentListEntry.getUser_nickname() : null);
+            mboundView7.setText(postDetailsCommentListEntry != null ? postDetailsCommentListEntry.getCreate_time() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.itemForumDetails2Answer.setOnClickListener(mCallback1);
