@@ -172,10 +172,10 @@ public class ItemPosttypeBinding extends ViewDataBinding implements OnClickListe
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.CircleLift.ItemBean itempostbean = mItempostbean;
-        if ((dirtyFlags & 0x6L) != 0 && itempostbean != null) {
-            postHotTopicItemContent.setText(itempostbean.getContent());
-            mboundView10.setText(itempostbean.getCreate_time());
-            mboundView11.setText(itempostbean.getThumbs());
+        if ((dirtyFlags & 0x6L) != 0) {
+            postHotTopicItemContent.setText(itempostbean != null ? itempostbean.getContent() : null);
+            mboundView10.setText(itempostbean != null ? itempostbean.getCreate_time() : null);
+            mboundView11.setText(itempostbean != null ? itempostbean.getThumbs() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.postHotTopicItemContent.setOnClickListener(mCallback1);
