@@ -99,8 +99,8 @@ public class ItemTopicBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.CircleLift.FbNewHotTopicEntry.DataBean newHotTopicEntry = mNewHotTopicEntry;
-        if ((dirtyFlags & 0x3L) != 0 && newHotTopicEntry != null) {
-            newHotTopicEntryName.setText(newHotTopicEntry.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            newHotTopicEntryName.setText(newHotTopicEntry != null ? newHotTopicEntry.getName() : null);
         }
     }
 
