@@ -175,12 +175,12 @@ public class ItemToplineTextBinding extends ViewDataBinding implements OnClickLi
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.topline.TopLineItemBean topLineItemBean = mTopLineItemBean;
-        if ((dirtyFlags & 0x6L) != 0 && topLineItemBean != null) {
-            mboundView7.setText(topLineItemBean.getTitle());
-            mboundView8.setText(topLineItemBean.getCreate_time());
-            mboundView9.setText(topLineItemBean.getComment_num());
-            mboundView10.setText(topLineItemBean.getShare_num());
-            mboundView11.setText(topLineItemBean.getThumbs());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView7.setText(topLineItemBean != null ? topLineItemBean.getTitle() : null);
+            mboundView8.setText(topLineItemBean != null ? topLineItemBean.getCreate_time() : null);
+            mboundView9.setText(topLineItemBean != null ? topLineItemBean.getComment_num() : null);
+            mboundView10.setText(topLineItemBean != null ? topLineItemBean.getShare_num() : null);
+            mboundView11.setText(topLineItemBean != null ? topLineItemBean.getThumbs() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.itemComment.setOnClickListener(mCallback1);
