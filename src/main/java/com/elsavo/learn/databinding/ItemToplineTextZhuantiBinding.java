@@ -149,10 +149,10 @@ public class ItemToplineTextZhuantiBinding extends ViewDataBinding implements On
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.topline.TopLineItemZhuantiBean topLineItemBean = mTopLineItemBean;
-        if ((dirtyFlags & 0x6L) != 0 && topLineItemBean != null) {
-            mboundView4.setText(topLineItemBean.getTitle());
-            mboundView5.setText(topLineItemBean.getContent());
-            mboundView6.setText(topLineItemBean.getThumbs());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView4.setText(topLineItemBean != null ? topLineItemBean.getTitle() : null);
+            mboundView5.setText(topLineItemBean != null ? topLineItemBean.getContent() : null);
+            mboundView6.setText(topLineItemBean != null ? topLineItemBean.getThumbs() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.itemComment.setOnClickListener(mCallback1);
