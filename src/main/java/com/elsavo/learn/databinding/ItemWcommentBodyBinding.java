@@ -128,12 +128,12 @@ public class ItemWcommentBodyBinding extends ViewDataBinding {
         }
         com.elsavo.learn.components.find.envents.WonderfulCommentEvent wonderfulCommentEvent = mWonderfulCommentEvent;
         com.garrolia.library.entries.topline.WonderfulCommentEntry commentBean = mCommentBean;
-        if ((dirtyFlags & 0x7L) != 0 && commentBean != null && commentBean.getComment() != null && wonderfulCommentEvent != null) {
-            com.garrolia.library.entries.topline.CommentBean comment = commentBean.getComment();
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, comment.getAvatar());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, comment.getNickname());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, comment.getContent());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, wonderfulCommentEvent.formatDate(comment.getCreate_time()));
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.garrolia.library.entries.topline.CommentBean comment = commentBean != null && wonderfulCommentEvent != null ? commentBean.getComment() : null;
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, comment != null ? comment.getAvatar() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, comment != null ? comment.getNickname() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, comment != null ? comment.getContent() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, comment != null ? wonderfulCommentEvent.formatDate(comment.getCreate_time()) : null);
         }
     }
 
