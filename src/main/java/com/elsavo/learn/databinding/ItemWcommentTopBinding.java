@@ -116,8 +116,8 @@ public class ItemWcommentTopBinding extends ViewDataBinding {
         }
         com.elsavo.learn.components.find.envents.WonderfulCommentEvent wonderfulCommentEvent = mWonderfulCommentEvent;
         com.garrolia.library.entries.topline.WonderfulCommentEntry wonderfulCommentEntry = mWonderfulCommentEntry;
-        if ((dirtyFlags & 0x7L) != 0 && wonderfulCommentEntry != null && wonderfulCommentEvent != null) {
-            mboundView1.setText(wonderfulCommentEvent.commentNum(wonderfulCommentEntry.getCount()));
+        if ((dirtyFlags & 0x7L) != 0) {
+            mboundView1.setText(wonderfulCommentEntry != null && wonderfulCommentEvent != null ? wonderfulCommentEvent.commentNum(wonderfulCommentEntry.getCount()) : null);
         }
     }
 
