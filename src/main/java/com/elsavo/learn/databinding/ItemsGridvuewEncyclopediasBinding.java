@@ -96,8 +96,8 @@ public class ItemsGridvuewEncyclopediasBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.Encyclopedias.EncyclopediasCategoryEnity encyclopediasCategoryEnity = mEncyclopediasCategoryEnity;
-        if ((dirtyFlags & 0x3L) != 0 && encyclopediasCategoryEnity != null) {
-            mboundView1.setText(encyclopediasCategoryEnity.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView1.setText(encyclopediasCategoryEnity != null ? encyclopediasCategoryEnity.getName() : null);
         }
     }
 
