@@ -119,8 +119,8 @@ public class ItemsPersonList1Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.elsavo.learn.components.personals.modle.PersonDto personDto = mPersonDto;
-        if ((dirtyFlags & 0x3L) != 0 && personDto != null) {
-            mboundView6.setText(personDto.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView6.setText(personDto != null ? personDto.getName() : null);
         }
     }
 
