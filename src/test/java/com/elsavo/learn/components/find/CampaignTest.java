@@ -132,4 +132,16 @@ public class CampaignTest {
         AppDriver.run(300);
         assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("我也报名了"));
     }
+
+    @Test
+    public void detailListsCommentsWhenRelatedCampaignsHaveNoList() throws Exception {
+        AppDriver.answer(data, "v9/activity/activity-info", details("2099-12-31 23:59:00", "0", "3"));
+        AppDriver.answer(data, "v9/activity/activity-related", "{\"code\":\"200\",\"message\":\"\"}");
+        AppDriver.answer(data, "v9/activity-comments/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":{\"comments_number\":1,"
+                + "\"comments_list\":[{\"user_nickname\":\"小林\",\"content\":\"我也报名了\",\"photo\":[],\"user_avatar\":\"\",\"mobile\":\"13700000000\",\"create_time\":\"\"}]}}");
+        Activity detail = AppDriver.launch(new Intent(app, CampaignDetailsActivity.class).putExtra("activity_id", "31"));
+        AppDriver.run(1500);
+        RecyclerView rows = FindReadingTest.findRecycler(detail.getWindow().getDecorView());
+        assertEquals(4, rows.getAdapter().getItemCount());
+    }
 }
