@@ -89,6 +89,16 @@ public class EncyclopediaTest {
     }
 
     @Test
+    public void tappingTheHeadlineBeforeAnyHeadlineOpensNothing() throws Exception {
+        Activity home = AppDriver.launch(new Intent(app, EncyclopediasListActivity.class));
+        AppDriver.run(1000);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.findViewById(R.id.stv_Community_headhot).performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(!home.isFinishing());
+    }
+
+    @Test
     public void schoolInfoLeadsToItsEntriesAndTheirPublishing() throws Exception {
         AppDriver.answer(data, "v11/community-about/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"image\":[],\"list\":[]}]}");
         Activity info = AppDriver.launch(new Intent(app, EncyclopediasCommunityMessageActivity.class));
