@@ -295,6 +295,10 @@ public class PublishNewLiftCircleActivity extends BaseRxActivity {
         String fileName=System.currentTimeMillis() + "video.png";
         StepUtil.saveMyBitmap(bitmap, path, fileName);
         videoTime=media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            media.release();
+        } catch (Exception e) {
+        }
         List<File> list =new ArrayList<>();
         list.add(new File(path + fileName));
         sendNerBor(list);
@@ -437,12 +441,12 @@ public class PublishNewLiftCircleActivity extends BaseRxActivity {
 
     @Override
     protected void onRestart() {
-        // The stored category id is reread every time the screen comes back to the front. Unlike
-        // init, this happens even when the stored name is empty.
-        id = SharedPreferencesUtil.getCategoryId(context);
+        // The stored category id is reread every time the screen comes back to the front. As in
+        // init, this happens only when the stored name is not empty.
         String name = SharedPreferencesUtil.getCategoryName(context);
         if (!name.equals("")) {
             binding.selectTopic.setText(name);
+            id = SharedPreferencesUtil.getCategoryId(context);
         }
 
         super.onRestart();
