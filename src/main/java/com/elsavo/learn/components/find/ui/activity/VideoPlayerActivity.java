@@ -121,10 +121,10 @@ public class VideoPlayerActivity extends BaseRxActivity {
         switch (keyCode) {
             //监听返回键
             case KeyEvent.KEYCODE_BACK:
-                // The back key finishes the screen, and the default key handling still runs
-                // afterwards.
-                finish();
-                break;
+                // The back key goes through onBackPressed, so the player can leave fullscreen
+                // first, and the default key handling is skipped.
+                onBackPressed();
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
