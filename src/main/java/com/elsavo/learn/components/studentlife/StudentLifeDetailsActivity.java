@@ -150,6 +150,8 @@ public class StudentLifeDetailsActivity extends BaseRxActivity {
             @Override
             public void onError(Throwable e) {
                 ProgressDialogUtils.dismissDialog();
+                binding.refreshLayout.finishRefresh();
+                showToast("加载失败");
             }
 
             @Override
