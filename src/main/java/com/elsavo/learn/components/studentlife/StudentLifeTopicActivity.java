@@ -143,11 +143,10 @@ public class StudentLifeTopicActivity extends BaseRxActivity {
     @Subscribe
     public void onEventMainThread(EventMsg msg) {
         String message = msg.getMsg();
-        // "RefreshStudentLife" resets to page 1 but calls getData(false), which updates only the
-        // counters and leaves the list as it is.
+        // "RefreshStudentLife" resets to page 1 and reloads the list and the counters.
         if (message.equals("RefreshStudentLife")) {
             page = 1;
-            getData(false);
+            getData(true);
         } else if (message.equals("Number+1")) {
             // The text must be a number followed by the two-character suffix "阅读". The suffix is
             // cut off, the number is parsed and incremented, and the suffix is added back, e.g.
@@ -208,17 +207,19 @@ public class StudentLifeTopicActivity extends BaseRxActivity {
                         list.add(new FbLiftCircleEntry.DataBean.ItemBean());
                         adapter.refreshItemBeanList(list);
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else if (liftCircleEntry.getData().getItem().size() == 0) {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshLayout.finishLoadMore();
                     }
                     binding.refreshLayout.finishRefresh();
                     adapter.notifyDataSetChanged();
-                    // The counters come from the first item's category. With no items in this
-                    // page, both are shown as 0, even on a later page.
+                    // The counters come from the first item's category. With no items on the
+                    // first page, both are shown as 0.
                     if (liftCircleEntry.getData().getItem().size() > 0) {
                         binding.readNum.setText(liftCircleEntry.getData().getItem().get(0).getCategory().getPost_views() + "阅读");
                         binding.poticNum.setText("总帖数" + liftCircleEntry.getData().getItem().get(0).getCategory().getPost_num());
-                    } else {
+                    } else if (page == 1) {
                         binding.readNum.setText("0阅读");
                         binding.poticNum.setText("总帖数0");
                     }
