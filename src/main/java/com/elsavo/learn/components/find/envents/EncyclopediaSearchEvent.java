@@ -162,4 +162,14 @@ public class EncyclopediaSearchEvent {
         SQLiteDatabase db = openHelper.getReadableDatabase();
         return db;
     }
+
+    /**
+     * Closes the helper and its database when the search screen goes.
+     */
+    public void closeDatabase() {
+        if (openHelper != null) {
+            openHelper.close();
+            openHelper = null;
+        }
+    }
 }
