@@ -24,8 +24,10 @@ ActivityNumberDetailBinding binding;
         binding = (ActivityNumberDetailBinding) getDataBinding(R.layout.activity_number_detail);
         setContentView(binding);
         fragmentManager = getSupportFragmentManager();
-        NumberDetailFragment numberDetailFragment = new NumberDetailFragment();
-        fragmentManager.beginTransaction().replace(R.id.number_detail_ln, numberDetailFragment).commit();
+        if (savedInstanceState == null) {
+            NumberDetailFragment numberDetailFragment = new NumberDetailFragment();
+            fragmentManager.beginTransaction().replace(R.id.number_detail_ln, numberDetailFragment).commit();
+        }
 
     }
 
