@@ -34,9 +34,11 @@ public class EncyclopediasCassifyActivity extends BaseRxActivity {
         bundle.putString("cassify_id",getIntent().getStringExtra("id"));
         bundle.putString("name",getIntent().getStringExtra("name"));
         fManager = getSupportFragmentManager();
-        EncyclopediasCassifyFragment ecfragment=new EncyclopediasCassifyFragment();
-        ecfragment.setArguments(bundle);
-        fManager.beginTransaction().replace(R.id.encyclopedias_cassify_ln,ecfragment ).commit();
+        if (savedInstanceState == null) {
+            EncyclopediasCassifyFragment ecfragment=new EncyclopediasCassifyFragment();
+            ecfragment.setArguments(bundle);
+            fManager.beginTransaction().replace(R.id.encyclopedias_cassify_ln,ecfragment ).commit();
+        }
     }
 
     /**
