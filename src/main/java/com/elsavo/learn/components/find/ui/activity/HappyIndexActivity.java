@@ -37,10 +37,11 @@ public class HappyIndexActivity extends BaseRxActivity {
         setBarWhite(false);
         setContentView(binding = (ActivityHappyIndexBinding) getDataBinding(R.layout.activity_happy_index));
         fManager = getSupportFragmentManager();
-        toplineFragmnet = new HappyIndexFragment();
-        // This runs on every onCreate, including recreation with saved state. A restored fragment
-        // is then swapped for a fresh one.
-        fManager.beginTransaction().replace(R.id.ln_happyindex,toplineFragmnet).commit();
+        // Only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            toplineFragmnet = new HappyIndexFragment();
+            fManager.beginTransaction().replace(R.id.ln_happyindex,toplineFragmnet).commit();
+        }
         binding.commonTitle.settitle("班级指数月排行榜");
     }
 
