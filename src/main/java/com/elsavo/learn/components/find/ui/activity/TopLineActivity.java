@@ -39,10 +39,11 @@ public class TopLineActivity extends BaseRxActivity {
         binding = (ActivityTopLineBinding) getDataBinding(R.layout.activity_top_line);
         setContentView(binding);
         fManager = getSupportFragmentManager();
-        toplineFragmnet = new ToplineFragmnet();
-        // replace() swaps in a new fragment each time onCreate runs, including on recreation,
-        // rather than keeping a restored one.
-        fManager.beginTransaction().replace(R.id.ln_topline, toplineFragmnet).commit();
+        // Only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            toplineFragmnet = new ToplineFragmnet();
+            fManager.beginTransaction().replace(R.id.ln_topline, toplineFragmnet).commit();
+        }
         topLineEvent = new TopLineEvent();
         // The layout reads its handlers from this event object through data binding.
         binding.setTopLineEvent(topLineEvent);
