@@ -49,13 +49,14 @@ public class TopLineZhuantiActivity extends BaseRxActivity {
         binding = (ActivityTopLineZhuantiBinding) getDataBinding(R.layout.activity_top_line_zhuanti);
         setContentView(binding);
         fManager = getSupportFragmentManager();
-        toplineFragmnet = new ToplineZhuantiFragmnet();
-        Bundle bundle = new Bundle();
-        bundle.putString("special_id",special_id);
-        toplineFragmnet.setArguments(bundle);
-        // replace, not add, so a recreated activity swaps out the restored fragment instead of
-        // stacking a second one in ln_topline.
-        fManager.beginTransaction().replace(R.id.ln_topline,toplineFragmnet).commit();
+        // Only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            toplineFragmnet = new ToplineZhuantiFragmnet();
+            Bundle bundle = new Bundle();
+            bundle.putString("special_id",special_id);
+            toplineFragmnet.setArguments(bundle);
+            fManager.beginTransaction().replace(R.id.ln_topline,toplineFragmnet).commit();
+        }
 
         topLineEvent = new TopLineEvent();
         binding.setTopLineEvent(topLineEvent);
