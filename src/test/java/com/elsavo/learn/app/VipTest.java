@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.vip.VipChargeActivity;
+import com.elsavo.learn.components.vip.VipContinueActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -181,5 +182,15 @@ public class VipTest {
         vip.findViewById(R.id.rlMinus).performClick();
         assertEquals("1个月", text(vip, R.id.tvNum));
         assertEquals("199.00", text(vip, R.id.tvSum));
+    }
+
+    @Test
+    public void addOnTheLoadedRenewalPageKeepsTheScreen() throws Exception {
+        Activity renew = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), VipContinueActivity.class));
+        AppDriver.run(500);
+        assertTrue(AppDriver.texts(renew).contains("会员于2027-01-31到期"));
+        // The count field now holds the server's price "199.00" and its currency sign.
+        renew.findViewById(R.id.rlAdd).performClick();
+        assertFalse(renew.isFinishing());
     }
 }
