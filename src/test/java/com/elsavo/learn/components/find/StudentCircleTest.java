@@ -37,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import rx.Scheduler;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 /** Jobs 49 and 50: browsing the student circle, liking and commenting on a post; posting to it. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentCircleTest {
@@ -98,6 +103,39 @@ public class StudentCircleTest {
         AppDriver.run(1000);
         String sent = FindReadingTest.request(data, "v11/postcomments/comment");
         assertTrue(sent, sent.contains("post_id=41") && sent.contains("content=加油") && sent.contains("type=1"));
+        assertEquals("发表评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.texts(circle).toString(), AppDriver.texts(circle).contains("小明 : 加油"));
+    }
+
+    @Test
+    public void commentClosedBeforeTheAnswerIsStillListed() throws Exception {
+        AppDriver.answer(data, "v11/post/post-list", POSTS);
+        AppDriver.answer(data, "v11/postcomments/comment", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"create_time\":\"\",\"comments_id\":\"88\"}}]}");
+        Activity circle = AppDriver.launch(new Intent(app, StudentCircleActivity.class));
+        AppDriver.run(1000);
+        RecyclerView rows = circle.findViewById(R.id.recyclerView);
+        more(rows).performClick();
+        View pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.pinglunLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("加油");
+        // The request waits until the user has closed the comment box, as on a slow network.
+        final TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return network;
+            }
+        });
+        try {
+            dialog.findViewById(R.id.send).performClick();
+            dialog.dismiss();
+            AppDriver.run(300);
+            network.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        AppDriver.run(1000);
         assertEquals("发表评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppDriver.texts(circle).toString(), AppDriver.texts(circle).contains("小明 : 加油"));
     }
