@@ -17,6 +17,7 @@ import com.elsavo.learn.components.find.ui.activity.PublishToplineActivity;
 import com.elsavo.learn.components.find.ui.activity.TopLineActivity;
 import com.elsavo.learn.components.find.ui.activity.TopLineDetailActivity;
 import com.elsavo.learn.components.find.ui.activity.WonderfulCommentActivity;
+import com.elsavo.learn.components.find.ui.fragment.ToplineFragmnet;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -95,6 +96,20 @@ public class TopLineTest {
         String sent = FindReadingTest.request(data, "v11/head/release-comments");
         assertTrue(sent, sent.contains("head_id=5") && sent.contains("content=真精彩"));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pullToRefreshListsEachHeadlineOnce() throws Exception {
+        AppDriver.answer(data, "v11/head/head-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":["
+                + String.format(ITEM, "5", "开学典礼", "1") + "," + String.format(ITEM, "6", "运动会", "0") + "]},{\"banner\":[]}]}");
+        Activity list = AppDriver.launch(new Intent(app, TopLineActivity.class));
+        AppDriver.run(1500);
+        RecyclerView rows = FindReadingTest.findRecycler(list.getWindow().getDecorView());
+        assertEquals(4, rows.getAdapter().getItemCount());
+        // What the pull-down gesture calls.
+        ((ToplineFragmnet) ((TopLineActivity) list).getSupportFragmentManager().findFragmentById(R.id.ln_topline)).onRefresh();
+        AppDriver.run(1500);
+        assertEquals(4, rows.getAdapter().getItemCount());
     }
 
     @Test
