@@ -2,6 +2,7 @@ package com.elsavo.learn.components.personals.uis.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -151,7 +152,8 @@ public class MyCardActivity extends BaseRxActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                getData(true);
+                ShowUtil.showToast(context, "充值失败");
             }
 
             @Override
@@ -202,6 +204,7 @@ public class MyCardActivity extends BaseRxActivity {
 
             if (mAllList.get(position).getStatus().equals("2")) {
                 holder.tvUse.setText("立即使用");
+                holder.tvUse.setTextColor(holder.defaultUseColor);
             } else if (mAllList.get(position).getStatus().equals("3")) {
                 holder.tvUse.setText("已使用");
                 holder.tvUse.setTextColor(Color.GRAY);
@@ -227,6 +230,7 @@ public class MyCardActivity extends BaseRxActivity {
             TextView time;
             ImageView mIvBg;
             RelativeLayout mRlVg;
+            ColorStateList defaultUseColor;
 
             public Holder(View itemView) {
                 super(itemView);
@@ -236,6 +240,7 @@ public class MyCardActivity extends BaseRxActivity {
                 tvName = itemView.findViewById(R.id.tv_item_card_name);
                 mIvBg = itemView.findViewById(R.id.iv_item_card_bg);
                 mRlVg = itemView.findViewById(R.id.rl_item_card_bg);
+                defaultUseColor = tvUse.getTextColors();
             }
         }
     }
