@@ -46,10 +46,12 @@ public class MyCourseActivity extends BaseRxActivity {
     MyCourseActivityBinding binding;//布局文件
 
     /**
-     * Last page loaded. Both tabs share this one counter: a refresh resets it to 1, and a
-     * load-more raises it by one only after a 200 response.
+     * Last page loaded of the live list; videoPage does the same for the video list. A refresh
+     * resets it to 1, and a load-more raises it by one only after a 200 response.
      */
     private int page = 1;//页数
+
+    private int videoPage = 1;
 
     /**
      * Which tab is selected (1 = live, 2 = video). Refresh and load-more use it to pick which list
@@ -155,6 +157,7 @@ public class MyCourseActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<MyLiveCourseEntry>>(context) {
                     @Override
                     public void onHttpError(Response error) {
+                        ShowUtil.showToast(context, "网络异常");
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -173,7 +176,9 @@ public class MyCourseActivity extends BaseRxActivity {
                                 // The empty view is shown when the list has no rows.
                                 liveAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_recycler_empty, null));
                                 liveAdapter.isUseEmpty(true);
-                                binding.recyclerView.setAdapter(liveAdapter);
+                                if (selectType == 1) {
+                                    binding.recyclerView.setAdapter(liveAdapter);
+                                }
                                 liveAdapter.notifyDataSetChanged();
                             } else if (refresh) {
                                 page = 1;
@@ -264,7 +269,7 @@ public class MyCourseActivity extends BaseRxActivity {
         if (refresh) {
             param.put("page", 1);
         } else {
-            param.put("page", page + 1);
+            param.put("page", videoPage + 1);
         }
 
         Observable<ApiResponseWraper<MyVideoListEntry>> httpInterface = SocialApplication.service().myVideoList(param);
@@ -274,6 +279,7 @@ public class MyCourseActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<MyVideoListEntry>>(context) {
                     @Override
                     public void onHttpError(Response error) {
+                        ShowUtil.showToast(context, "网络异常");
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -282,20 +288,23 @@ public class MyCourseActivity extends BaseRxActivity {
                     public void onHttpSuccess(final ApiResponseWraper<MyVideoListEntry> data) {
 
                         if (data.getCode().equals("200")) {//成功
-                            // Unlike the live list, this adapter is not attached to the
-                            // RecyclerView here. changeType(2) attaches it.
+                            // This adapter is attached here only if the video tab is selected;
+                            // otherwise changeType(2) attaches it.
                             if (videoAdapter == null) {
 
                                 videoAdapter = new VideoAdapter(R.layout.my_class_item, data.getData().get(0).getList());
                                 videoAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_recycler_empty, null));
                                 videoAdapter.isUseEmpty(true);
+                                if (selectType == 2) {
+                                    binding.recyclerView.setAdapter(videoAdapter);
+                                }
                                 videoAdapter.notifyDataSetChanged();
                             } else if (refresh) {
-                                page = 1;
+                                videoPage = 1;
                                 videoAdapter.getData().clear();
                                 videoAdapter.addData(data.getData().get(0).getList());
                             } else {
-                                page++;
+                                videoPage++;
                                 videoAdapter.addData(data.getData().get(0).getList());
                             }
                         }
