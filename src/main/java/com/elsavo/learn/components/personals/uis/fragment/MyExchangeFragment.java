@@ -156,14 +156,15 @@ public class MyExchangeFragment extends BaseFragment {
         RequestParam requestParam = new RequestParam();
         requestParam.put("mobile", SharedPreferencesUtil.getMobile(getContext()));
         requestParam.put("token", SharedPreferencesUtil.getToken(getContext()));
-        requestParam.put("page", mPage);
+        final int page = mPage;
+        requestParam.put("page", page);
         SocialApplication.service().easyGoodsExchangeList(requestParam)
                 .compose(bindToLifecycle())
                 .compose(RxFactory.<ApiResponseWraper<EasyGoodsExchangeListEntity>>callerSchedulers())
                 .subscribe(new HttpAction<ApiResponseWraper<EasyGoodsExchangeListEntity>>(getContext()) {
                     @Override
                     public void onHttpError(Response response) {
-                        if (mPage > 1) {
+                        if (page > 1 && mPage == page) {
                             mPage--;
                         }
                         mBinding.refreshLayout.finishLoadMore();
@@ -182,7 +183,7 @@ public class MyExchangeFragment extends BaseFragment {
                             EasyGoodsExchangeListEntity entity = data.getData().get(0);
                             // Page 1 replaces the existing rows. Later pages are appended after
                             // them.
-                            if (mPage == 1) {
+                            if (page == 1) {
                                 adapter.getData().clear();
                             }
                             adapter.getData().addAll(entity.getList());
