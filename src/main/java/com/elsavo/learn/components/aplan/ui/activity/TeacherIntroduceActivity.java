@@ -145,9 +145,9 @@ public class TeacherIntroduceActivity extends BaseRxActivity {
                             FragmentTransaction transaction = manager.beginTransaction();
                             // All three fragments are added to the same container once, with the
                             // first one shown. The tab clicks below only toggle visibility, so
-                            // each fragment keeps its state. Running this block twice would add
-                            // the fragments again.
-                            transaction.add(binding.framelayout.getId(), fragment1);
+                            // each fragment keeps its state. Fragments restored in the container
+                            // after a recreation are replaced.
+                            transaction.replace(binding.framelayout.getId(), fragment1);
                             transaction.add(binding.framelayout.getId(), fragment2);
                             transaction.add(binding.framelayout.getId(), fragment3);
                             transaction.show(fragment1);
