@@ -85,7 +85,8 @@ public class ExchangeActivityPer implements IExchangeActivity {
         this.fragmentRight.setArguments(getBundle(CheckFragment.RIGHT));
         this.manager = manager;
         transaction = manager.beginTransaction();
-        transaction.add(container,this.fragmentLeft);
+        // Replaces the fragments restored in the container after a recreation.
+        transaction.replace(container,this.fragmentLeft);
         // Both fragments share one container. The hidden right fragment still gets its view
         // created, so its location lookup starts at once.
         transaction.add(container,this.fragmentRight);
