@@ -92,6 +92,14 @@ public class NewMallMainActivity extends BaseRxActivity implements View.OnClickL
         fragments[3] = shoppingCartFragment;
         // Home is highlighted here because showFragment(0) runs last below.
         binding.ivFirstpage.setImageResource(R.mipmap.icon_a_firstpage_deep);
+        // Tabs restored in R.id.layout after a recreation are removed, so only the new ones show.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.layout) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitAllowingStateLoss();
         //显示Fragment
         for (int i = 1; i < fragments.length; i++) {
             showFragment(i);
