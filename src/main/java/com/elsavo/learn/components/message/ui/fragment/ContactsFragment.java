@@ -147,7 +147,7 @@ public class ContactsFragment extends BaseRecyclerViewFragment<ContactsAdapter> 
 
             @Override
             public void onHttpSuccess(ApiResponseWraper<ContactsListEntry> contactsListEntryApiResponseWraper) {
-                if (contactsListEntryApiResponseWraper != null && contactsListEntryApiResponseWraper.getData().size() >= 1) {
+                if (contactsListEntryApiResponseWraper != null && contactsListEntryApiResponseWraper.getData() != null && contactsListEntryApiResponseWraper.getData().size() >= 1) {
                     datalist = contactsListEntryApiResponseWraper.getData();
                     characterParser = CharacterParserUtils.getInstance();
                     pinyinComparator = new PinyinComparatorUtils();
