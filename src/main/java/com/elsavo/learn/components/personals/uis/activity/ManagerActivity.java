@@ -90,7 +90,7 @@ public class ManagerActivity extends BaseRxActivity {
             @Override
             public void onHttpSuccess(ApiResponseWraper<SetAdminstratorEntry> personinfo) {
                 // An empty response changes nothing, so earlier visibility and count text stay.
-                if (personinfo != null && personinfo.getData().size() > 0) {
+                if (personinfo != null && personinfo.getData() != null && personinfo.getData().size() > 0) {
                     manager_list.setVisibility(View.VISIBLE);
                     // The label shows count over the limit, e.g. two administrators show "(2/3)".
                     // At three the add row is hidden.
