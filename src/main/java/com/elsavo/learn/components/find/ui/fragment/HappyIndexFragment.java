@@ -74,7 +74,7 @@ public class HappyIndexFragment extends BaseRecyclerViewFragment<HappyIndexAdapt
                     public void onHttpSuccess(ApiResponseWraper<HappyIndexEntry> blackEntry) {
                         // Each entry records its index and the total count. For example, 3 entries
                         // get positions 0, 1 and 2, each with list_size 3.
-                        if (blackEntry != null && blackEntry.getData().size() >= 1) {
+                        if (blackEntry != null && blackEntry.getData() != null && blackEntry.getData().size() >= 1) {
                             for (int j = 0; j < blackEntry.getData().size() ; j++){
                                 blackEntry.getData().get(j).position = j;
                                 blackEntry.getData().get(j).list_size = blackEntry.getData().size();
