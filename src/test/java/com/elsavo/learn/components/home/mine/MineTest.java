@@ -192,4 +192,39 @@ public class MineTest {
         android.content.Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals("com.example.chatlib.zhibo.newlive.FPlayerVideoActivity", player.getComponent().getClassName());
     }
+
+    @Test
+    public void videoCoursesShowWhenTheirFirstListArrivesOnTheVideoTab() throws Exception {
+        AppDriver.answer(data, "v14/live-course/video-list", "{\"code\":\"400\",\"message\":\"\",\"data\":[]}");
+        com.elsavo.learn.components.personals.uis.activity.MyCourseActivity.launch(host());
+        Activity courses = AppDriver.nextActivity(3000);
+        AppDriver.run(1500);
+        AppDriver.answer(data, "v14/live-course/video-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":["
+                + "{\"subject\":\"语文\",\"title\":\"古诗朗读\",\"t_name\":\"李老师\",\"img\":\"\",\"t_portrait\":\"\",\"id\":\"v1\"}]}]}");
+        courses.findViewById(R.id.llType2).performClick();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) courses.findViewById(R.id.refreshLayout)).autoRefresh();
+        AppDriver.run(1500);
+        assertTrue(AppDriver.texts(courses).toString(), AppDriver.texts(courses).contains("古诗朗读"));
+    }
+
+    @Test
+    public void videoLoadMoreAsksForTheVideoListsOwnNextPage() throws Exception {
+        String empty = "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[]}]}";
+        AppDriver.answer(data, "v14/live-course/my-list", empty);
+        AppDriver.answer(data, "v14/live-course/video-list", empty);
+        com.elsavo.learn.components.personals.uis.activity.MyCourseActivity.launch(host());
+        Activity courses = AppDriver.nextActivity(3000);
+        AppDriver.run(1500);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh =
+                (com.scwang.smartrefresh.layout.SmartRefreshLayout) courses.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        AppDriver.run(1500);
+        refresh.autoLoadMore();
+        AppDriver.run(1500);
+        courses.findViewById(R.id.llType2).performClick();
+        refresh.autoLoadMore();
+        AppDriver.run(1500);
+        String sent = request("v14/live-course/video-list");
+        assertTrue(sent, sent.contains("page=2"));
+    }
 }

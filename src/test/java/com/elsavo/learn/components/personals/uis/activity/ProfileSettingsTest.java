@@ -100,6 +100,19 @@ public class ProfileSettingsTest {
     }
 
     @Test
+    public void pickedBirthdayIsSaved() throws Exception {
+        Activity setup = openSetup();
+        setup.findViewById(R.id.llayout1).performClick();
+        Activity info = AppDriver.nextActivity(3000);
+        info.findViewById(R.id.relativeLayout_six).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_datetime_sure).performClick();
+        info.findViewById(R.id.right_tv).performClick();
+        AppDriver.run(1500);
+        String sent = request("v14/user-info/update-one");
+        assertTrue(sent, sent != null && sent.contains("birthday=1970-01-01"));
+    }
+
+    @Test
     public void pickedAvatarIsUploaded() throws Exception {
         Activity setup = openSetup();
         setup.findViewById(R.id.llayout1).performClick();
