@@ -62,12 +62,14 @@ public class MyWalletDetailFragment extends BasePullRefreshRecyclerFragment<MyWa
                             }
                             // This checks the adapter's total count after the append, so the empty
                             // state shows only when nothing has loaded at all. A code other than
-                            // "200" does neither step.
+                            // "200" ends the load as an error instead.
                             if(getXRecyclerView().getAdapter().getItemCount() == 0){
                                 System.out.println("MyWalletDetailFragment.onHttpSuccess222");
                                 showstate(22);
                             }
 
+                        } else {
+                            onLoadingError(refresh);
                         }
 
                     }
