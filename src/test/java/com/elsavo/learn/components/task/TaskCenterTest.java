@@ -128,4 +128,14 @@ public class TaskCenterTest extends SignedInTest {
         assertSent("v14/task-public/history", "startdate=" + day.format(monday.getTime()));
         assertTrue(calendar.findViewById(R.id.ivNext).isEnabled());
     }
+
+    @Test
+    public void signingInSaysSignedWhenTheSummaryComesBackEmpty() throws Exception {
+        View tab = taskTab();
+        answer("v14/singin/index", "");
+        tab.findViewById(R.id.signTv).performClick();
+        AppDriver.run(800);
+        assertSent("v14/singin/today", "token=t-1");
+        assertEquals("已签到", ((TextView) tab.findViewById(R.id.signTv)).getText().toString());
+    }
 }

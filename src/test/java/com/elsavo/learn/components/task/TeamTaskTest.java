@@ -15,6 +15,7 @@ import com.elsavo.learn.components.aplan.SignedInTest;
 import com.elsavo.learn.components.task.activity.ReceiveTaskRewardActivity;
 import com.elsavo.learn.components.task.activity.TaskDetailsActivity;
 import com.elsavo.learn.components.task.activity.TaskMainActivity;
+import com.elsavo.learn.components.task.activity.TaskRecordsActivity;
 import com.elsavo.learn.components.task.fragment.TaskMainFragment;
 
 import org.junit.Test;
@@ -81,5 +82,44 @@ public class TeamTaskTest extends SignedInTest {
         AppDriver.run(800);
         details.findViewById(R.id.layout_end_hour).performClick();
         assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTaskCentreMakesItsViewAgain() throws Exception {
+        answer("v14/shop-point/my-score", "{\"score\":\"30\"}");
+        answer("v14/task/list", "{\"list\":[{\"id\":\"3\",\"status\":\"2\",\"tasktype\":\"1\",\"type\":\"1\",\"joinsum\":\"0\","
+                + "\"num\":\"0\",\"all\":\"1\",\"taskreceiveid\":\"88\"}]}");
+        TaskMainActivity.launch(caller());
+        AppCompatActivity main = (AppCompatActivity) AppDriver.nextActivity(5000);
+        TaskMainFragment tasks = new TaskMainFragment();
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).removeAllViews();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        AppDriver.run(800);
+        // Its view goes and comes back while the fragment itself stays, as on a back stack.
+        main.getSupportFragmentManager().beginTransaction().detach(tasks).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tasks).commitNow();
+        AppDriver.run(800);
+        assertTrue(shown(main), shown(main).contains("可用积分: 30") && shown(main).contains("作业任务"));
+    }
+
+    @Test
+    public void taskRecordsStepBackPastNewYearAndOnAWeek() throws Exception {
+        answer("v14/task/history-task", "{\"list\":[]}");
+        TaskRecordsActivity.launch(caller());
+        Activity records = AppDriver.nextActivity(5000);
+        AppDriver.run(500);
+        for (int i = 0; i < 53; i++) {
+            records.findViewById(R.id.ivLastWeek).performClick();
+            AppDriver.run(0);
+        }
+        records.findViewById(R.id.ivNextWeek).performClick();
+        AppDriver.run(300);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.util.Calendar monday = java.util.Calendar.getInstance();
+        monday.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        monday.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        monday.add(java.util.Calendar.DAY_OF_YEAR, -7 * 52);
+        String last = sent("v14/task/history-task");
+        assertTrue(last, last.contains("startdate=" + day.format(monday.getTime())));
     }
 }
