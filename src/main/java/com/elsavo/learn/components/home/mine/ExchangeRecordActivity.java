@@ -48,10 +48,10 @@ import rx.Observable;
 public class ExchangeRecordActivity extends BaseRxActivity {
     WExchangeRecordActivityBinding binding;
     /**
-     * page starts at 0, so the first request sends page 0. Only page 1 clears mData, so that first
-     * load appends to the empty list.
+     * page starts at 1, the same first page that pull-to-refresh requests. Only page 1 clears
+     * mData before the new rows are added.
      */
-    private int page = 0;
+    private int page = 1;
     private String status;
     private ExchangeRecordActivity.Adapter adapter;
     private List<ExchangeRecordEntry.ListBean> mData = new ArrayList<>();
