@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.chatlib.app.utils.ViewClick;
@@ -41,10 +42,10 @@ import retrofit2.Response;
  */
 @Route(path = "/main/MyGiftActivity")
 public class MyTaskListActivity extends BaseRxActivity implements View.OnClickListener {
-    private static android.widget.PopupWindow promptBoxPopupWindow;
+    private android.widget.PopupWindow promptBoxPopupWindow;
     /**
-     * Set to the latest created instance in onCreate. The popup buttons finish the screen through
-     * this field.
+     * Set to the latest created instance in onCreate. Cleared in onDestroy while it still refers
+     * to that instance.
      */
     public static MyTaskListActivity instance = null;
     private ActivityNewTaskListBinding mBinding;
@@ -130,6 +131,7 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
                     public void onHttpError(Response response) {
                         mBinding.srlShuaxin.finishRefresh();
                         mBinding.srlShuaxin.finishLoadMore();
+                        Toast.makeText(MyTaskListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -173,6 +175,9 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
      * 会员续费时弹出的
      */
     public void showVipRenew(Context context) {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
         View prompt_box = LayoutInflater.from(context).inflate(R.layout.pop_vipxufei, null);
 
         // -1 is MATCH_PARENT, so the popup covers the whole window. The constructor's focusable
@@ -196,7 +201,7 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
                 // list.
                 MyVipChongZhiActivity.launch(context, mSchoolId, name, url, time);
                 promptBoxPopupWindow.dismiss();
-                instance.finish();
+                MyTaskListActivity.this.finish();
             }
         });
         Lldelete.setOnClickListener(new ViewClick() {
@@ -205,7 +210,7 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
                 promptBoxPopupWindow.dismiss();
                 // Dismissing the popup also closes the list, so the screen is not left showing
                 // without data.
-                instance.finish();
+                MyTaskListActivity.this.finish();
             }
         });
         // The context must be an Activity, because its decor view anchors the popup.
@@ -265,5 +270,16 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         getDates(mType, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (promptBoxPopupWindow != null && promptBoxPopupWindow.isShowing()) {
+            promptBoxPopupWindow.dismiss();
+        }
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
