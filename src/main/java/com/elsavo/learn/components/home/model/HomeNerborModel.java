@@ -54,9 +54,9 @@ public class HomeNerborModel extends BaseAdapterModel<AllNeighborFriendsItem> {
         itemHomeNeiborBinding.setHomeNerborEvents(homeNerborEvents);
         // Sex "1" shows the male icon and "2" the female icon. Any other value clears the icon
         // view's background.
-        if (allNeighborFriendsItem.sex.equals("1")) {
+        if ("1".equals(allNeighborFriendsItem.sex)) {
             itemHomeNeiborBinding.ivFriendsSex.setBackgroundResource(R.mipmap.xinban_nan);
-        } else if (allNeighborFriendsItem.sex.equals("2")) {
+        } else if ("2".equals(allNeighborFriendsItem.sex)) {
             itemHomeNeiborBinding.ivFriendsSex.setBackgroundResource(R.mipmap.xinban_nv);
         } else {
             itemHomeNeiborBinding.ivFriendsSex.setBackground(null);
