@@ -156,7 +156,7 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
                     if(scale == 0){
                         binding.commontitle.setVisibility(View.GONE);
                     }else{
-                        binding.commontitle.setVisibility(View.GONE);
+                        binding.commontitle.setVisibility(View.VISIBLE);
                     }
                 }else{
                     binding.commontitle.setAlpha(1);
@@ -536,6 +536,8 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
                             page--;
                         }
                         binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        ProgressDialogUtils.dismissDialog();
                     }
 
                     @Override
@@ -687,11 +689,12 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
                                     vf_t.setText(titleName);
 
                                     int finalJ = j;
+                                    List<AplanNewsEntry.ListBean> groupList = list;
                                     vf_t.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             Intent intent = new Intent(getContext(), AplanWebActivity.class);
-                                            intent.putExtra("url", list.get(finalJ).getHref());
+                                            intent.putExtra("url", groupList.get(finalJ).getHref());
                                             startActivity(intent);
                                         }
                                     });
