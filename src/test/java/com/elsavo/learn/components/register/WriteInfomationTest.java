@@ -144,4 +144,16 @@ public class WriteInfomationTest {
             assertTrue(line, !line.contains("v14/user-info/update"));
         }
     }
+
+    @Test
+    public void aCityWithoutDistrictsLeavesTheRegionToChoose() throws Exception {
+        AppDriver.answer(data, "v9/address/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"1\","
+                + "\"province_name\":\"北京\",\"city\":[{\"id\":\"11\",\"city_name\":\"北京市\",\"district\":[]}]}]}");
+        Activity screen = Robolectric.buildActivity(WriteInfomationoActivity.class).setup().get();
+        AppDriver.run(800);
+        pick(screen, R.id.infomationAddressTv);
+        assertEquals("", text(screen, R.id.infomationAddressTv));
+        screen.findViewById(R.id.sendTv).performClick();
+        assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -110,4 +110,21 @@ public class StepActionTest {
         assertEquals("上传步数不能为0", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request(data, "v12/walk-activity/upload-step"));
     }
+
+    @Test
+    public void stepsWalkedWhileThePageIsOpenAreUploaded() throws Exception {
+        steps(0);
+        AppDriver.answer(data, "v12/walk-activity/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"status\":2,\"href\":\"\","
+                + "\"item\":{\"id\":\"15\",\"between_date\":\"\",\"between_time\":\"\",\"rank\":\"0\",\"title\":\"冬季万步走\","
+                + "\"rolling\":\"\",\"is_have\":0,\"off_join\":0},\"adv\":[]}]}");
+        AppDriver.answer(data, "v12/walk-activity/upload-step", "{\"code\":\"200\",\"message\":\"上传成功\",\"data\":[]}");
+        Activity step = AppDriver.launch(new Intent(app, StepActionActivity.class));
+        AppDriver.run(1000);
+        // The pupil walks on while the page stays open.
+        steps(1200);
+        step.findViewById(R.id.uploadbutton).performClick();
+        AppDriver.run(1000);
+        String sent = request(data, "v12/walk-activity/upload-step");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("num=1200"));
+    }
 }

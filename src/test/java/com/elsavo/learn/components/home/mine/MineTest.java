@@ -19,6 +19,7 @@ import com.elsavo.learn.R;
 import com.elsavo.learn.components.personals.uis.activity.IntegralIntroduceActivity;
 import com.elsavo.royalmall.activity.NewAddressListActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -226,5 +227,20 @@ public class MineTest {
         AppDriver.run(1500);
         String sent = request("v14/live-course/video-list");
         assertTrue(sent, sent.contains("page=2"));
+    }
+
+    @Test
+    public void exchangeRecordsKeepTheFirstPageWhenMoreAreLoaded() throws Exception {
+        AppDriver.answer(data, "v14/shop-point/order-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":1,\"list\":[{\"buynum\":\"1\","
+                + "\"point\":\"100\",\"createdate\":\"2024-05-02\",\"address\":\"学院路10号\",\"shopPoint\":{\"id\":\"9\",\"name\":\"笔记本\",\"pic_url\":\"\"}}]}]}");
+        ExchangeRecordActivity.launch(host());
+        Activity records = AppDriver.nextActivity(3000);
+        AppDriver.run(1500);
+        AppDriver.answer(data, "v14/shop-point/order-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":0,\"list\":[{\"buynum\":\"2\","
+                + "\"point\":\"20\",\"createdate\":\"2024-05-03\",\"address\":\"学院路10号\",\"shopPoint\":{\"id\":\"8\",\"name\":\"铅笔\",\"pic_url\":\"\"}}]}]}");
+        ((SmartRefreshLayout) records.findViewById(R.id.refreshLayout)).autoLoadMore();
+        AppDriver.run(1500);
+        assertTrue(AppDriver.texts(records).toString(), AppDriver.texts(records).contains("笔记本")
+                && AppDriver.texts(records).contains("铅笔"));
     }
 }
