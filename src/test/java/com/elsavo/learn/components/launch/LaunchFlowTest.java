@@ -53,7 +53,7 @@ public class LaunchFlowTest {
     }
 
     private static final String LOGIN = "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"id\":\"10001\",\"mobile\":\"13800000001\","
-            + "\"token\":\"t-1\",\"user_sig\":\"s\",\"lng\":\"\",\"lat\":\"\",\"grade_name\":\"三年级\",\"register_city_id\":\"11\",\"step\":\"%s\"}]}";
+            + "\"token\":\"t-1\",\"user_sig\":\"s\",\"lng\":\"\",\"lat\":\"\",\"grade_name\":\"三年级\",\"register_city_id\":\"11\",\"register_community_id\":\"21\",\"step\":\"%s\"}]}";
 
     private Activity logIn(String step) throws Exception {
         AppDriver.answer(data, "v11/login/index", String.format(LOGIN, step));
