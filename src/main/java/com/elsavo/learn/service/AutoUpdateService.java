@@ -89,14 +89,14 @@ public class AutoUpdateService extends Service {
     }
 
     private boolean isHasSDCard() {
-        return Environment.getExternalStorageDirectory().getAbsolutePath().equals("mounted");
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     private void initAPKDown() {
         if (isHasSDCard()) {
-            appSavePath = getApplicationContext().getFilesDir().getAbsolutePath() + "/apk/download";
-        } else {
             appSavePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/apk/download";
+        } else {
+            appSavePath = getApplicationContext().getFilesDir().getAbsolutePath() + "/apk/download";
         }
         File destDir = new File(appSavePath);
         if (!destDir.exists()) {
@@ -207,7 +207,6 @@ public class AutoUpdateService extends Service {
                         vibrator.vibrate(1000);
                         AutoUpdateService.this.stopSelf();
                         startActivity(installIntent);
-                        notificationManager.cancel(NotificationID);
                     }
 
                     @Override
