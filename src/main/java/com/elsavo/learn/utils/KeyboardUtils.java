@@ -1,5 +1,6 @@
 package com.elsavo.learn.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -14,7 +15,11 @@ public class KeyboardUtils {
      */
     public static void show(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 2 is SHOW_FORCED. Because this toggles, a keyboard already showing is hidden.
+        // 2 is SHOW_FORCED. The focused view is asked to show the keyboard first, since a toggle hides a keyboard already showing.
+        View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
+        if (focus != null && imm.showSoftInput(focus, 2)) {
+            return;
+        }
         imm.toggleSoftInput(2, 0);
     }
 
