@@ -629,12 +629,21 @@ public class PopupWindowUtils {
             imm.hideSoftInputFromWindow(passwordInputView.getWindowToken(), 0);
         }
         ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        promptBoxPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+                lp.alpha = 1f;
+                ((Activity) context).getWindow().setAttributes(lp);
+                ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            }
+        });
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         promptBoxPopupWindow.setOutsideTouchable(true);
         promptBoxPopupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
-        // The activity window is dimmed to 70% alpha only after the popup is shown. The two close
-        // paths above set it back to 1.
+        // The activity window is dimmed to 70% alpha only after the popup is shown. The close
+        // paths and the dismiss listener above set it back to 1.
         WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
         lp.alpha = 0.7f;
         ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -692,8 +701,9 @@ public class PopupWindowUtils {
     public static PopupWindow stepActionPopShow(Context context, String title1,String title2) {
 
         View prompt_box = LayoutInflater.from(context).inflate(R.layout.pop_step_action, null);
-        promptBoxPopupWindow = new PopupWindow(prompt_box,
+        final PopupWindow popupWindow = new PopupWindow(prompt_box,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        promptBoxPopupWindow = popupWindow;
 
         TextView title1_tv = prompt_box.findViewById(R.id.title1_tv);
         TextView title2_tv = prompt_box.findViewById(R.id.title2_tv);
@@ -711,14 +721,14 @@ public class PopupWindowUtils {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick();
                 }
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
         icon_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                promptBoxPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
 
