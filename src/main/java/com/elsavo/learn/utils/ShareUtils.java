@@ -216,19 +216,14 @@ public class ShareUtils {
                 if (SinaWeibo.NAME.equals(platform.getName())) {
                     paramsToShare.setText(content + "\n" + finalUrl);
                 }
-                // The branch tests the parameter, but the ids passed on come from the static
-                // fields set by invitation or Share1. "y" counts a post share and "z" counts a
-                // topic share.
-                if (beizhu2_0.equals("y"))
-                    shareNum(ShareUtils.beizhu2_1, ShareUtils.beizhu2_2);
-                else if (beizhu2_0.equals("z")) {
-                    shareZhuantiNum(ShareUtils.beizhu2_2);
-                }
             }
         });
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                // The branch tests the parameter, but the ids passed on come from the static
+                // fields set by invitation or Share1. "y" counts a post share and "z" counts a
+                // topic share.
                 if (beizhu2_0.equals("y"))
                     shareNum(ShareUtils.beizhu2_1, ShareUtils.beizhu2_2);
                 else if (beizhu2_0.equals("z")) {
@@ -322,8 +317,8 @@ public class ShareUtils {
                     @Override
                     public void onHttpSuccess(ApiResponseNoDataWraper<String> personinfo) {
                         if (personinfo.getCode().equals("200")) {
-                            showShare(ShareUtils.context, ShareUtils.title, ShareUtils.content, ShareUtils.type,
-                                    ShareUtils.beizhu, ShareUtils.beizhu2_0);
+                            showShare(context1, title1, content1, type1,
+                                    beizhu1, beizhu_20_y_or_z);
                         } else {
                             ShowUtil.showToast(ShareUtils.context, "邀请码生成失败,分享失败!");
                         }
