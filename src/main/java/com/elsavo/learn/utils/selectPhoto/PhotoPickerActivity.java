@@ -53,6 +53,17 @@ public class PhotoPickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readExtras(getIntent());
+        if (savedInstanceState != null) {
+            ArrayList<String> saved = savedInstanceState.getStringArrayList("chosen");
+            if (saved != null) {
+                chosen.clear();
+                chosen.addAll(saved);
+            }
+            String cameraPath = savedInstanceState.getString("camera_file");
+            if (cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
+        }
         loadImages(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (includeVideos()) {
             loadImages(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
@@ -230,6 +241,15 @@ public class PhotoPickerActivity extends AppCompatActivity {
             return;
         }
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("chosen", chosen);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
+        }
     }
 
     @Override
