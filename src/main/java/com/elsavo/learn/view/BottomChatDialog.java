@@ -170,7 +170,7 @@ public class BottomChatDialog extends Dialog {
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(AppHook.get().currentActivity(), "提交评论失败");
             }
 
             @Override
