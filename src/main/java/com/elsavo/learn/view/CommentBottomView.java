@@ -72,7 +72,10 @@ public class CommentBottomView extends FrameLayout {
         mBinding.ivSend.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                submit(mBinding.et.getText().toString());
+                String content = mBinding.et.getText().toString();
+                if (!TextUtils.isEmpty(content)) {
+                    submit(content);
+                }
             }
         });
 
@@ -125,6 +128,7 @@ public class CommentBottomView extends FrameLayout {
             @Override
             public void onError(Throwable e) {
                 ProgressDialogUtils.dismissDialog();
+                ShowUtil.showToast(AppHook.get().currentActivity(), "提交评论失败");
             }
 
             @Override
