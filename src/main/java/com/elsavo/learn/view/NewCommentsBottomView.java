@@ -140,6 +140,7 @@ public class NewCommentsBottomView extends FrameLayout implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(AppHook.get().currentActivity(), "提交评论失败");
                     }
 
                     @Override
@@ -184,6 +185,7 @@ public class NewCommentsBottomView extends FrameLayout implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(AppHook.get().currentActivity(), "回答问题失败");
                     }
 
                     @Override
@@ -203,13 +205,16 @@ public class NewCommentsBottomView extends FrameLayout implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // The text is sent as is, without the emptiness check the editor action applies.
         switch (v.getId()) {
             case R.id.ivSendComment:
+                String content = mBinding.et.getText().toString();
+                if (TextUtils.isEmpty(content)) {
+                    break;
+                }
                 if (mTypeId.equals("4")) {
-                    submit(mBinding.et.getText().toString());
+                    submit(content);
                 } else if (mTypeId.equals("3")) {
-                    submitQuiz(mBinding.et.getText().toString());
+                    submitQuiz(content);
                 }
                 break;
         }
