@@ -170,7 +170,7 @@ public class CompileAddressActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "保存失败，请重试");
                     }
 
                     @Override
