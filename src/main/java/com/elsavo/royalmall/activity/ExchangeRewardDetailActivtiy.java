@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.databinding.ActivtiyGoodsDetailBinding;
@@ -109,8 +110,8 @@ public class ExchangeRewardDetailActivtiy extends BaseRxActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(url + id_2);
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
 
             @Override
@@ -149,6 +150,7 @@ public class ExchangeRewardDetailActivtiy extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
