@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elsavo.royalmall.R;
@@ -90,6 +91,7 @@ public class IntegralExchangeDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
