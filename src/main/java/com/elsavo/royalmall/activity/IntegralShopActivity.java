@@ -243,8 +243,8 @@ public class IntegralShopActivity extends BaseRxActivity {
                 getData();
             }
         });
-        // Load-more starts disabled, so only pull-to-refresh triggers requests at first.
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        // Load-more is enabled, so scrolling to the end of the grid fetches the next page.
+        mBinding.refreshLayout.setEnableLoadMore(true);
     }
 
     //刷新数据，只刷新商品列表的数据
@@ -260,6 +260,10 @@ public class IntegralShopActivity extends BaseRxActivity {
                 .subscribe(new HttpAction<ApiResponseWraper<IntegralShopListEntry>>(context) {
                     @Override
                     public void onHttpError(Response response) {
+                        // A failed load-more is fetched again at the same page next time.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         commonDeal();
                     }
 
@@ -274,6 +278,8 @@ public class IntegralShopActivity extends BaseRxActivity {
                         }
                         mShopList.addAll(entry.getList());
                         mGridAdapter.notifyDataSetChanged();
+                        // An empty later page is the end of the list, so load-more stops there.
+                        mBinding.refreshLayout.setEnableLoadMore(mPage == 1 || !entry.getList().isEmpty());
                     }
                 });
     }
