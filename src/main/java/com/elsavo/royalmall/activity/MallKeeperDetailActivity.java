@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import com.example.chatlib.app.utils.ViewClick;
 import com.elsavo.royalmall.R;
@@ -171,8 +172,8 @@ public class MallKeeperDetailActivity extends BaseRxActivity {
     }
 
     /**
-     * Only the first element of the response data is used. Errors are swallowed, which leaves the
-     * header blank and the pager without an adapter.
+     * Only the first element of the response data is used. An error shows a short message and
+     * leaves the header blank and the pager without an adapter.
      */
     public void getKeeperDetail(String id) {
         RequestParam param = new RequestParam();
@@ -190,7 +191,7 @@ public class MallKeeperDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
