@@ -106,6 +106,7 @@ public class MallSaleActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "获取收货地址失败");
                     }
 
                     @Override
@@ -149,6 +150,7 @@ public class MallSaleActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "兑换失败，请稍后重试");
                     }
 
                     @Override
