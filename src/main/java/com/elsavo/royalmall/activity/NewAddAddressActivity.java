@@ -178,7 +178,7 @@ public class NewAddAddressActivity extends BaseRxActivity{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "保存失败，请检查网络后重试");
                     }
 
                     @Override
