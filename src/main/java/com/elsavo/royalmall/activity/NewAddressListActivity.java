@@ -127,6 +127,7 @@ public class NewAddressListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("地址加载失败，请稍后重试");
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public class NewAddressListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("设置默认地址失败，请稍后重试");
                     }
 
                     @Override
@@ -214,7 +215,7 @@ public class NewAddressListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("删除地址失败，请稍后重试");
                     }
 
                     @Override
