@@ -141,7 +141,7 @@ public class NewMallSaleActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "获取收货地址失败");
                     }
 
                     @Override
@@ -245,7 +245,7 @@ public class NewMallSaleActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(context, "提交订单失败，请检查网络");
                     }
 
                     @Override
@@ -260,6 +260,8 @@ public class NewMallSaleActivity extends BaseRxActivity {
                             // Finishes so leaving the payment screen does not return to this
                             // confirmation.
                             finish();
+                        } else {
+                            ShowUtil.showToast(context, listEntry.getMessage());
                         }
                     }
                 });
