@@ -105,6 +105,7 @@ public class NewSchoolShopDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -144,6 +145,7 @@ public class NewSchoolShopDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "网络异常，请稍后重试");
                     }
 
                     @Override
