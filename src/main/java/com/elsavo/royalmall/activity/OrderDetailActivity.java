@@ -105,6 +105,7 @@ public class OrderDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "加载失败");
                     }
 
                     @Override
@@ -144,6 +145,7 @@ public class OrderDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "操作失败");
                     }
 
                     @Override
