@@ -88,7 +88,7 @@ public class NewRecommendGoodAdapter extends RecyclerView.Adapter<NewRecommendGo
         } else {
             position = index;
         }
-        // Rows whose position is past the end of the list are left unbound.
+        // Rows whose position is past the end of the list are cleared.
         if (position < list.size() && list.size() != 0) {
             GlideUtils.displayImage(context, list.get(position).getPicture().getImage(), viewHolder.commentUserPic);
             viewHolder.tvUserName.setText(list.get(position).getTitle());
@@ -100,6 +100,11 @@ public class NewRecommendGoodAdapter extends RecyclerView.Adapter<NewRecommendGo
                     NewSchoolShopDetailActivity.Launch(context, list.get(listIndex).getId());
                 }
             });
+        } else {
+            viewHolder.commentUserPic.setImageDrawable(null);
+            viewHolder.tvUserName.setText("");
+            viewHolder.commentContent.setText("");
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
@@ -132,9 +137,13 @@ public class NewRecommendGoodAdapter extends RecyclerView.Adapter<NewRecommendGo
                             } else {
                                 ShowUtil.showToast(context, "手慢了，宝藏已被人领走了");
                             }
-                        } else {
+                        } else if (info != null) {
                             ShowUtil.showToast(context, info.getMessage());
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
                     }
                 });
     }
