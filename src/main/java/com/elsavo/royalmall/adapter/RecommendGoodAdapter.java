@@ -72,6 +72,7 @@ public class RecommendGoodAdapter extends RecyclerView.Adapter<RecommendGoodAdap
                     }
                 });
         }else {
+            viewHolder.itemView.setOnClickListener(null);
             int position;
             // While the treasure slot is shown, goods are offset by one: index 1 shows good 0.
             if(isShow){
@@ -92,6 +93,11 @@ public class RecommendGoodAdapter extends RecyclerView.Adapter<RecommendGoodAdap
                     IntegralExchangeDetailActivity.Launch(context, list.get(clickPosition).getId() + "");
                 }
             });
+        } else {
+            viewHolder.commentUserPic.setImageDrawable(null);
+            viewHolder.tvUserName.setText("");
+            viewHolder.commentContent.setText("");
+            viewHolder.commentUserPic.setOnClickListener(null);
         }
         }
     }
@@ -138,9 +144,14 @@ public class RecommendGoodAdapter extends RecyclerView.Adapter<RecommendGoodAdap
                             }else {
                                 initFloatLayout(null,false);
                             }
-                        } else{
+                        } else if (info != null) {
                             ShowUtil.showToast(context, info.getMessage());
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The request failed; no popup is shown.
                     }
                 });
     }
