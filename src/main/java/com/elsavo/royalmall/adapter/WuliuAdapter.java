@@ -74,6 +74,7 @@ public class WuliuAdapter extends BaseAdapter {
             holder.wuliu_info.setTextColor(mContext.getResources().getColor(R.color.fd9941));
             holder.wuliu_time.setTextColor(mContext.getResources().getColor(R.color.fd9941));
         } else if (position == mList.size() - 1) {
+            holder.top_line.setVisibility(View.VISIBLE);
             holder.bottom_line.setVisibility(View.INVISIBLE);
         } else {
             holder.top_line.setVisibility(View.VISIBLE);
