@@ -111,10 +111,10 @@ public class ItemNewOrderDetailBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.royal_mall.ShopOrderDetailsEntity.ItemBean.GoodsBean item = mItem;
-        if (dirtyFlags != 0 && item != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getTitle());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getPrice() == null ? null : "￥" + item.getPrice());
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getNum() == null ? null : "×" + item.getNum());
+        if (dirtyFlags != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getTitle());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item == null || item.getPrice() == null ? null : "￥" + item.getPrice());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item == null || item.getNum() == null ? null : "×" + item.getNum());
         }
     }
 
