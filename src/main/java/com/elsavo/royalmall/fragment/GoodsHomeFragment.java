@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.example.chatlib.app.utils.JumpUtils;
 import com.jude.rollviewpager.OnItemClickListener;
@@ -151,7 +152,7 @@ public class GoodsHomeFragment extends BaseFragment {
             }
             @Override
             public void onError(Throwable e) {
-
+                if (getContext() != null) Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onNext(ApiResponseWraper<ShopGoodsEntry> data) {
@@ -177,7 +178,7 @@ public class GoodsHomeFragment extends BaseFragment {
 
                                   @Override
                                   public void onError(Throwable e) {
-
+                                      if (getContext() != null) Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
                                   }
 
                                   @Override
@@ -198,7 +199,8 @@ public class GoodsHomeFragment extends BaseFragment {
         param.put("type","xbx");
         param.put("position","6");
         Observable<ExchangeHomeBannerEntry> httpInterface = AbstractAppContext.service().advFudao(param);
-        httpInterface.compose(RxFactory.<ExchangeHomeBannerEntry>callerSchedulers())
+        httpInterface.compose(this.<ExchangeHomeBannerEntry>bindToLifecycle())
+                .compose(RxFactory.<ExchangeHomeBannerEntry>callerSchedulers())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ExchangeHomeBannerEntry>() {
                                @Override
@@ -212,6 +214,7 @@ public class GoodsHomeFragment extends BaseFragment {
 
                                @Override
                                public void onNext(final ExchangeHomeBannerEntry entry) {
+                                   if (getContext() == null) return;
                                    // Only a null data list is skipped. The list must still hold at
                                    // least one element, and only element 0's images are shown.
                                    if (entry.getData() != null) {
