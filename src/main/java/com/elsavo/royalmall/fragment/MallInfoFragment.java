@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.elsavo.learn.utils.ShowUtil;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.adapter.MallInfoBannerAdapter;
 import com.elsavo.royalmall.databinding.FragmentMallInfoBinding;
@@ -51,8 +52,10 @@ public class MallInfoFragment extends BaseFragment {
     protected ViewDataBinding onCreateContentDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This registration is paired with the unregister in onDestroy. Registering the same
         // subscriber twice makes EventBus throw.
-        EventBus.getDefault().register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall_info, container, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding;
     }
 
@@ -64,7 +67,9 @@ public class MallInfoFragment extends BaseFragment {
             public void call(Void aVoid) {
                 // The popup is created only in initPopup after a successful load. Until then, this
                 // field has no window to show.
-                promptBoxPopupWindow.showAtLocation(binding.statementLayout, Gravity.BOTTOM, 0, 0);
+                if (promptBoxPopupWindow != null) {
+                    promptBoxPopupWindow.showAtLocation(binding.statementLayout, Gravity.BOTTOM, 0, 0);
+                }
             }
         });
         binding.viewPagerScrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -141,6 +146,7 @@ public class MallInfoFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(getActivity(), "加载失败");
                     }
 
                     @Override
