@@ -41,10 +41,9 @@ public class MallInfoWebFragment extends BaseFragment {
         binding.mallWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // This loads the fragment's url field, not the requested URL, so each link tap
-                // reloads the starting page.
-                view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                // This loads the requested URL in this WebView.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
             @Override
             public void onPageFinished(WebView view, String url) {
