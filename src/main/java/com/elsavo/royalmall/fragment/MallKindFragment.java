@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.chatlib.app.utils.ViewClick;
+import com.elsavo.learn.utils.ShowUtil;
 import com.elsavo.royalmall.R;
 import com.elsavo.royalmall.activity.ShopListActivity;
 import com.elsavo.royalmall.databinding.GoosHomeTypeItemBinding;
@@ -53,10 +54,10 @@ public class MallKindFragment extends BaseFragment {
     private LinearLayoutManager mRightManager;
     private TypeAdapter mAdapter1;
     /**
-     * Starts at 0 to match the header row, so changeLeftSelect(0) returns early until another row
-     * has been selected.
+     * Starts at -1, so the first changeLeftSelect call, including one for the header row, always
+     * applies.
      */
-    private int mCurrentLeftPosition = 0;
+    private int mCurrentLeftPosition = -1;
 
     @Override
     protected ViewDataBinding onCreateContentDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,7 +99,7 @@ public class MallKindFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ShowUtil.showToast(getContext(), "加载失败");
                     }
 
                     @Override
