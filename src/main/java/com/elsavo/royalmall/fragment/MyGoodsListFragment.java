@@ -66,6 +66,11 @@ public class MyGoodsListFragment extends BasePullRefreshRecyclerFragment<MyGoods
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -100,7 +105,8 @@ public class MyGoodsListFragment extends BasePullRefreshRecyclerFragment<MyGoods
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getContext().dismissProgressDialog();
+                        onLoadingError(refresh);
                     }
 
                     @Override
