@@ -223,7 +223,7 @@ import rx.Subscriber;
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(getContext(),"购物车加载失败，请稍后重试");
             }
 
             @Override
@@ -294,7 +294,7 @@ import rx.Subscriber;
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(getContext(),"结算失败，请稍后重试");
             }
 
             @Override
@@ -377,7 +377,8 @@ import rx.Subscriber;
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(getContext(),"删除失败，请稍后重试");
+                getData();
             }
 
             @Override
