@@ -61,6 +61,7 @@ public class PopupWindowUtils {
         });
         // -1 means match_parent for both width and height; true makes the popup focusable.
         promptBoxPopupWindow = new PopupWindow(prompt_box, -1, -1, true);
+        releaseOnDismiss(promptBoxPopupWindow);
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
         // An alpha of 0x32 (50 of 255, about 20%) gives a light black dim behind the dialog.
@@ -88,13 +89,30 @@ public class PopupWindowUtils {
 
     }
 
+    private static void releaseOnDismiss(final PopupWindow popupWindow) {
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (promptBoxPopupWindow == popupWindow) {
+                    promptBoxPopupWindow = null;
+                    promptBox_tv_content = null;
+                    promptBox_tv_submit = null;
+                    promptBox_tv_cancel = null;
+                    prompt_box = null;
+                    mOnItemClickListener = null;
+                    clearOnClickListener = null;
+                }
+            }
+        });
+    }
+
     public interface OnClickListener {
         void onItemClick();
     }
 
     /**
-     * The listener stays registered until it is replaced, so it fires for every later style-2
-     * popup.
+     * The listener is dropped when the popup shown after it is dismissed, so set it before each
+     * style-2 popup.
      */
     public static void setOnClickListener(OnClickListener onClickListener) {
         mOnItemClickListener = onClickListener;
@@ -118,6 +136,7 @@ public class PopupWindowUtils {
         // values from initPopupAskUs.
         View prompt_box = LayoutInflater.from(context).inflate(R.layout.popupwindow_prompt_box12, null);
         promptBoxPopupWindow = new PopupWindow(prompt_box, -1, -1, true);
+        releaseOnDismiss(promptBoxPopupWindow);
         promptBox_tv_content = (TextView) prompt_box.findViewById(R.id.promptBox_tv_content);
         TextView promptBox_tv_submit = (TextView) prompt_box.findViewById(R.id.promptBox_tv_submit);
         TextView promptBox_tv_cancel = (TextView) prompt_box.findViewById(R.id.promptBox_tv_cancel);
