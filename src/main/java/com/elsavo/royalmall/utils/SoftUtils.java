@@ -1,7 +1,9 @@
 package com.elsavo.royalmall.utils;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -41,7 +43,11 @@ public class SoftUtils {
      */
     public static boolean isShowSoftInput(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // isActive(view) only tells whether the view is the input method's current target, not
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsets insets = view.getRootWindowInsets();
+            return insets != null && insets.isVisible(WindowInsets.Type.ime());
+        }
+        // Below API 30: isActive(view) only tells whether the view is the input method's current target, not
         // whether the keyboard is visible.
         return imm.isActive(view);
     }
