@@ -44,9 +44,8 @@ public class PopUpWindow extends PopupWindow {
     public void showPopupWindow(View view) {
         // Toggle: calling this while the popup is showing closes it instead.
         if (!this.isShowing()) {
-            // The x offset is half the anchor's layout width. For a width of 200 it is 100. For
-            // MATCH_PARENT (-1) it is 0, and for WRAP_CONTENT (-2) it is -1.
-            this.showAsDropDown(view, view.getLayoutParams().width / 2, 5);
+            // The x offset is half the anchor's measured width. For a width of 200 it is 100.
+            this.showAsDropDown(view, view.getWidth() / 2, 5);
         } else {
             this.dismiss();
         }
