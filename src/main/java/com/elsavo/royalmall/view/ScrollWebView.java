@@ -31,11 +31,14 @@ public class ScrollWebView extends WebView {
         if (Math.abs(webcontent - webnow) < 1) {// 不要求相等，有一些误差就行了
             //已经处于底端
             isTop = false;
+            if (listener != null) listener.onPageEnd(l, t, oldl, oldt);
         } else if(getScrollY() <= 10){// 已经处于顶端
             Log.i("TAG1", "已经处于顶端");
             isTop = true;
+            if (listener != null) listener.onPageTop(l, t, oldl, oldt);
         } else {// 中间状态
             isTop = false;
+            if (listener != null) listener.onScrollChanged(l, t, oldl, oldt);
         }
     }
 
