@@ -75,6 +75,10 @@ public class TIMManager {
         messageListeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     /** The conversation with this peer, made when first asked for. */
     public TIMConversation getConversation(TIMConversationType type, String peer) {
         String key = type + "/" + peer;

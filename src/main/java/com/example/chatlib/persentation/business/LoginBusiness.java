@@ -36,6 +36,9 @@ public class LoginBusiness {
      */
     private static List<IMessageListener> iMessageListenerList = new ArrayList<>();
 
+    // The message listener currently added to TIMManager, so that a later login replaces it.
+    private static TIMMessageListener timMessageListener;
+
     public static void registerIMessageListener(IMessageListener iMessageListener) {
         iMessageListenerList.add(iMessageListener);
     }
@@ -126,7 +129,10 @@ public class LoginBusiness {
                 }
             });
 
-            TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+            if (timMessageListener != null) {
+                TIMManager.getInstance().removeMessageListener(timMessageListener);
+            }
+            timMessageListener = new TIMMessageListener() {
                 @Override
                 public boolean onNewMessages(List<TIMMessage> list) {
                     // Only the first message of the batch and its first element are relayed, and
@@ -150,7 +156,8 @@ public class LoginBusiness {
                     // still receive it.
                     return false;
                 }
-            });
+            };
+            TIMManager.getInstance().addMessageListener(timMessageListener);
         }
     }
 
