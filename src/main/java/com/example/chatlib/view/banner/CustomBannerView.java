@@ -151,4 +151,19 @@ public class CustomBannerView extends FrameLayout {
         playing = false;
         handler.removeCallbacks(turn);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playing) {
+            handler.removeCallbacks(turn);
+            handler.postDelayed(turn, DELAY);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(turn);
+        super.onDetachedFromWindow();
+    }
 }
