@@ -188,6 +188,7 @@ public class FPlayerVideoActivity extends Activity implements IMessageListener {
                     // then the screen closes.
                     LoginBusiness.loginIm(SharedPreferencesUtil.getUid(context), SharedPreferencesUtil.getSessionid(context), null);
                     finish();
+                    return;
                 }
 
                 player = new TXLivePlayer(context); // 创建player对象
