@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 public class PushModel {
     private IPushModel iPushModel;
+    private static RequestQueue sQueue;
     public void setiPushModel(IPushModel iPushModel) {
         this.iPushModel = iPushModel;
     }
@@ -28,16 +29,19 @@ public class PushModel {
      * setiPushModel must be called first.
      */
     public void getPushUrl(final Context context, final String mobile, final String token, String id, String groupid){
-        // A new request queue is created on every call.
-        RequestQueue mQueue = Volley.newRequestQueue(context);
+        // One request queue is created once and shared across calls.
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue mQueue = sQueue;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, context.getString(com.example.chatlib.R.string.api_base_url) + "v11/live-user/set-live-user",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
                             // If parsing fails (no data array, an empty array, or no item or
-                            // push_url), only the stack trace is printed and the listener is not
-                            // called.
+                            // push_url), the stack trace is printed and the listener gets a
+                            // failure result.
                             JSONObject jObject = new JSONObject(response);
                             JSONArray array = jObject.getJSONArray("data");
                             String push_url = array.getJSONObject(0).getJSONObject("item").getString("push_url");
@@ -49,14 +53,15 @@ public class PushModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            iPushModel.getPushUrlResult(false,null);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network errors are only logged. The listener is not called, so callers get no
-                // failure result.
+                // Network errors are logged and the listener gets a failure result.
                 Log.e("sss","sss");
+                iPushModel.getPushUrlResult(false,null);
             }
         }) {
             //用来携带参数的
