@@ -14,4 +14,12 @@ public class EventBundle {
     public void setBundle(Object bundle) {
         this.bundle = bundle;
     }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Object getBundle() {
+        return bundle;
+    }
 }
