@@ -8,4 +8,7 @@ import android.content.Context;
 public class StatService {
     public static void trackBeginPage(Context context, String pageName) {
     }
+
+    public static void trackEndPage(Context context, String pageName) {
+    }
 }

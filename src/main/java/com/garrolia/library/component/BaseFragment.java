@@ -88,7 +88,7 @@ public class BaseFragment extends SupportAppFragmentWrapper<BaseActivity> implem
     public void onPause() {
         super.onPause();
         Log.e("onPause", AppHook.get().currentActivity().getLocalClassName());
-        StatService.trackBeginPage(getActivity(), AppHook.get().currentActivity().getLocalClassName());
+        StatService.trackEndPage(getActivity(), AppHook.get().currentActivity().getLocalClassName());
 
 
     }
