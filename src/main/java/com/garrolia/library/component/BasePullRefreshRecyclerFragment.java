@@ -337,7 +337,7 @@ XRecyclerView  初始化的RecyclerView
     public void onPause() {
         super.onPause();
         Log.e("onPause", AppHook.get().currentActivity().getLocalClassName());
-        StatService.trackBeginPage(getActivity(), AppHook.get().currentActivity().getLocalClassName());
+        StatService.trackEndPage(getActivity(), AppHook.get().currentActivity().getLocalClassName());
 
 
     }
