@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.x91tec.appshelf.components.utils.UnitUtils;
 import com.x91tec.appshelf.graphic.ImageUtil;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -38,5 +39,6 @@ public class RoundCornerBitmapTransfer extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + round_in_dp).getBytes(Charset.forName("UTF-8")));
     }
 }
