@@ -112,15 +112,17 @@ public class XGReceiver extends XGPushBaseReceiver {
             return;
         }
         Log.e(LogTag, notifiShowedRlt.toString());
-        Log.e(LogTag, notifiShowedRlt.getCustomContent());
+        Log.e(LogTag, String.valueOf(notifiShowedRlt.getCustomContent()));
         JSONObject object = null;
         // A payload that is not JSON or has no "type" key only prints a stack trace; the
         // notification is still reported below.
-        try {
-            object = new JSONObject(notifiShowedRlt.getCustomContent());
-            object.getString("type");
-        } catch (JSONException e) {
-            e.printStackTrace();
+        if (notifiShowedRlt.getCustomContent() != null) {
+            try {
+                object = new JSONObject(notifiShowedRlt.getCustomContent());
+                object.getString("type");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
         show(context, "您有1条新消息, " + "通知被展示 ， " + notifiShowedRlt.toString());
 
@@ -203,7 +205,7 @@ public class XGReceiver extends XGPushBaseReceiver {
                                     return;
                                 } else {
                                     Intent intent;
-                                    if (json.getString("pushid") == null || json.getString("pushhref") == null) {
+                                    if (json.isNull("pushid") || json.isNull("pushhref")) {
                                         intent = new Intent("aplan.receiver.intent.action.MoreSchoolNewsActivity");
                                     } else {
                                         intent = new Intent("aplan.receiver.intent.action.SchoolDynamicActivity");
@@ -230,7 +232,7 @@ public class XGReceiver extends XGPushBaseReceiver {
                                     return;
                                 } else {
                                     Intent intent;
-                                    if (json.getString("pushid") == null) {
+                                    if (json.isNull("pushid")) {
                                         intent = new Intent("aplan.receiver.intent.action.TeacherChannelActivity");
                                     } else {
                                         intent = new Intent("aplan.receiver.intent.action.ClassDetailActivity");
