@@ -108,8 +108,8 @@ public class DrawableLoadingWrapper {
     public static void displayImage(ImageView imageView, String image_url) {
         boolean isJustLoadFromCache = SettingManager.getInstance().isConditionNoImageMode();
         if (isJustLoadFromCache) {
-            displayJustCacheExist(imageView, image_url, R.drawable.ic_default);
             imageView.setImageResource(R.drawable.ic_default);
+            displayJustCacheExist(imageView, image_url, R.drawable.ic_default);
             return;
         }
         // Decodes at 300x300 to bound memory for list images.
@@ -186,9 +186,8 @@ public class DrawableLoadingWrapper {
     public static void displayCircleImage(String uri, ImageView imageView, int placeholder){
         boolean isJustLoadFromCache = SettingManager.getInstance().isConditionNoImageMode();
         if (isJustLoadFromCache) {
-            // The cached path applies no circle transform, so a cached image is shown uncropped.
             Glide.with(imageView.getContext()).load(new CacheKey(uri)).apply(
-                    new RequestOptions().placeholder(placeholder)
+                    new RequestOptions().placeholder(placeholder).transform(CircleBitmapTransfer.SINGLETON)
             ).into(imageView);
             return;
         }
@@ -206,7 +205,7 @@ public class DrawableLoadingWrapper {
         boolean isJustLoadFromCache = SettingManager.getInstance().isConditionNoImageMode();
         if (isJustLoadFromCache) {
             Glide.with(imageView.getContext()).load(new CacheKey(uri)).apply(
-                    new RequestOptions().placeholder(placeholder)
+                    new RequestOptions().placeholder(placeholder).transform(CircleBitmapTransfer.SINGLETON)
             ).into(imageView);
             return;
         }
