@@ -76,11 +76,6 @@ public class PhotoActivity extends BaseRxActivity {
         MAX_NUM = getIntent().getIntExtra("MAX_NUM",1);
         if(new PermissionUtils().writePermission(this)){
             searchPhoto();
-        }else{
-            Intent intent = new Intent();
-            intent.putStringArrayListExtra("resultList",new ArrayList<String>());
-            setResult(0,intent);
-            finish();
         }
     }
 
@@ -106,6 +101,7 @@ public class PhotoActivity extends BaseRxActivity {
             bean.setCreatTime(creatTime);
             list.add(bean);
         }
+        cursor.close();
         init();
     }
 
@@ -281,12 +277,20 @@ public class PhotoActivity extends BaseRxActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == 1){
+            boolean granted = grantResults.length > 0;
             for(int i = 0; i < permissions.length ; i++){
-                if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
-                    searchPhoto();
-                }else{
+                if(grantResults[i] != PackageManager.PERMISSION_GRANTED){
                     Toast.makeText(this,"权限"+permissions[i]+"申请失败",Toast.LENGTH_SHORT).show();
+                    granted = false;
                 }
+            }
+            if(granted){
+                searchPhoto();
+            }else{
+                Intent intent = new Intent();
+                intent.putStringArrayListExtra("resultList",new ArrayList<String>());
+                setResult(0,intent);
+                finish();
             }
         } else if (requestCode == 2) {
             for(int i = 0; i < permissions.length ; i++){
