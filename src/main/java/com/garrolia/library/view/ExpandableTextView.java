@@ -40,7 +40,7 @@ public class ExpandableTextView extends TextView {
             setMaxLines(finalLines);
             return;
         }
-        ObjectAnimator animator = ObjectAnimator.ofInt(this, "maxLines", lines).setDuration(animationDuration);
+        ObjectAnimator animator = ObjectAnimator.ofInt(this, "maxLines", Math.min(getMaxLines(), Math.max(getLineCount(), collapsedLines)), lines).setDuration(animationDuration);
         animator.start();
         if (finalLines != lines)
             animator.addListener(new android.animation.AnimatorListenerAdapter() {
