@@ -172,8 +172,11 @@ public class a
                     if (now > x + a_4)
                     {
                         // 延迟统计
-                        v += c();
-                        w++;
+                        synchronized (a.this)
+                        {
+                            v += c();
+                            w++;
+                        }
 
                         long delay = d();
 
@@ -404,7 +407,7 @@ public class a
     /**
      * @return 平均jitter值，取出后清空统计
      */
-    public long j()
+    public synchronized long j()
     {
         long result = 0;
         if (w != 0)
