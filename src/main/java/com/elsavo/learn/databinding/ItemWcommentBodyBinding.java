@@ -129,11 +129,11 @@ public class ItemWcommentBodyBinding extends ViewDataBinding {
         com.elsavo.learn.components.find.envents.WonderfulCommentEvent wonderfulCommentEvent = mWonderfulCommentEvent;
         com.garrolia.library.entries.topline.WonderfulCommentEntry commentBean = mCommentBean;
         if ((dirtyFlags & 0x7L) != 0) {
-            com.garrolia.library.entries.topline.CommentBean comment = commentBean != null && wonderfulCommentEvent != null ? commentBean.getComment() : null;
+            com.garrolia.library.entries.topline.CommentBean comment = commentBean != null ? commentBean.getComment() : null;
             com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithPlaceHolder(this.mboundView1, comment != null ? comment.getAvatar() : null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, comment != null ? comment.getNickname() : null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, comment != null ? comment.getContent() : null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, comment != null ? wonderfulCommentEvent.formatDate(comment.getCreate_time()) : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, comment != null && wonderfulCommentEvent != null ? wonderfulCommentEvent.formatDate(comment.getCreate_time()) : null);
         }
     }
 
