@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.aplan.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -113,5 +114,15 @@ public class SchoolNewsTest extends SignedInTest {
         AppDriver.run(800);
         assertSent("v14/news/create-news", "title=运动会开幕");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sendingAnEmptyCommentPostsNothing() throws Exception {
+        SchoolDynamicActivity.jumpSchoolDynamicActivity(caller(), "http://127.0.0.1:8077/news/21", "21");
+        Activity news = AppDriver.nextActivity(5000);
+        AppDriver.run(800);
+        news.findViewById(R.id.ivSend).performClick();
+        AppDriver.run(800);
+        assertNull(sent("v14/news/comments-add"));
     }
 }
