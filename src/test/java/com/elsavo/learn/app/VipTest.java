@@ -193,4 +193,19 @@ public class VipTest {
         renew.findViewById(R.id.rlAdd).performClick();
         assertFalse(renew.isFinishing());
     }
+
+    @Test
+    public void closingThePayKeypadWithBackUndimsTheScreen() throws Exception {
+        AppDriver.answer(data, "v12/my-should/user-account", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"account\":\"500\"}]}");
+        AppDriver.answer(data, "v12/pay-setting/is-setting-pwd", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"status\":\"1\"}]}");
+        Activity charge = openChargeForTwoMonths();
+        charge.findViewById(R.id.llLastPay).performClick();
+        charge.findViewById(R.id.tvConfirmPay).performClick();
+        AppDriver.run(500);
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(0.7f, charge.getWindow().getAttributes().alpha, 0.001f);
+        // The back key dismisses the focusable popup.
+        keypad.dismiss();
+        assertEquals(1f, charge.getWindow().getAttributes().alpha, 0.001f);
+    }
 }
