@@ -256,4 +256,19 @@ public class NewHomeTest {
         assertEquals(0, ((com.jude.rollviewpager.RollPagerView) page.findViewById(R.id.topIv)).getViewPager().getChildCount());
         assertTrue(AppDriver.texts(home).contains("实验小学"));
     }
+
+    @Test
+    public void closingTheStepPopUpClosesItAfterAnotherPopUpOpened() throws Exception {
+        AppDriver.answer(data, "v12/walk/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"title\":\"万步走\",\"title2\":\"一起来\"}]}");
+        home();
+        PopupWindow step = popup();
+        java.util.Map<String, String> prize = new java.util.HashMap<>();
+        prize.put("content", "铅笔一盒");
+        prize.put("type_id", "3");
+        org.greenrobot.eventbus.EventBus.getDefault().post(prize);
+        PopupWindow reward = popup();
+        step.getContentView().findViewById(R.id.icon_close).performClick();
+        assertFalse(step.isShowing());
+        assertTrue(reward.isShowing());
+    }
 }
