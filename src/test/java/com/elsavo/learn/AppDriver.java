@@ -50,6 +50,18 @@ public final class AppDriver {
         } finally {
             ApiServer.stop();
             forgetEventBus();
+            forgetFileProviderRoots();
+        }
+    }
+
+    /** Each test has its own files directory, but FileProvider keeps the roots of the first one. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field field = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

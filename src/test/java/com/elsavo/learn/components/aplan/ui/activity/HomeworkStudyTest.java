@@ -7,14 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.aplan.SignedInTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -73,5 +82,29 @@ public class HomeworkStudyTest extends SignedInTest {
         handIn(end);
         assertEquals("今日已提交", ShadowToast.getTextOfLatestToast());
         assertFalse(end.isFinishing());
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePickerWasRecreatedIsHandedBack() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ActivityController<PhotoSelectActivity> picker =
+                Robolectric.buildActivity(PhotoSelectActivity.class, new Intent(app, PhotoSelectActivity.class)).setup();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0);
+        // The first cell of the grid takes a photo.
+        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        Intent shot = shadowOf(picker.get()).getNextStartedActivity();
+        // The system frees the picker while the camera is open, and brings it back for the result.
+        picker.recreate();
+        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        assertTrue(photo.createNewFile());
+        shadowOf(picker.get()).receiveResult(shot, Activity.RESULT_OK, new Intent());
+        assertTrue(picker.get().isFinishing());
+        ArrayList<?> chosen = (ArrayList<?>) shadowOf(picker.get()).getResultIntent().getSerializableExtra(PhotoSelectActivity.DATA);
+        assertEquals(photo.getAbsolutePath(), chosen.get(0));
     }
 }
