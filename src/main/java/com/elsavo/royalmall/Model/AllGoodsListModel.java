@@ -362,9 +362,10 @@ public class AllGoodsListModel extends BaseAdapterModel<MyGoodsListEntry.ListBea
                     public void onCompleted() {
                     }
 
-                    // Failures are dropped: no message is shown and no event is posted.
+                    // Failures show a message; no event is posted.
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "取消订单失败");
                     }
 
                     @Override
@@ -403,6 +404,7 @@ public class AllGoodsListModel extends BaseAdapterModel<MyGoodsListEntry.ListBea
 
                     @Override
                     public void onError(Throwable e) {
+                        ShowUtil.showToast(context, "确认收货失败");
                     }
 
                     @Override
@@ -412,10 +414,12 @@ public class AllGoodsListModel extends BaseAdapterModel<MyGoodsListEntry.ListBea
                             EventBus.getDefault().post(new EventMsg("ORDER_LIST"));
                             EventBus.getDefault().post(new EventMsg("REFRESH_ORDER_FRAGMENT"));
                             ShowUtil.showToast(context, listEntry.getMessage());
-                            // Switches this binding to the status "4" layout right away, before
-                            // any refresh rebinds the list.
-                            binding.orderOperationConfirm.setVisibility(View.GONE);
-                            binding.orderCancelLayout.setVisibility(View.VISIBLE);
+                            // Switches the last bound row, when it shows this order, to the
+                            // status "4" layout right away, before any refresh rebinds the list.
+                            if (listBean != null && id.equals(listBean.getOrder_sn())) {
+                                binding.orderOperationConfirm.setVisibility(View.GONE);
+                                binding.orderCancelLayout.setVisibility(View.VISIBLE);
+                            }
                         } else {
                             ShowUtil.showToast(context, listEntry.getMessage());
                         }
@@ -443,8 +447,8 @@ public class AllGoodsListModel extends BaseAdapterModel<MyGoodsListEntry.ListBea
 
                     @Override
                     public void onError(Throwable e) {
-                        // Here failures are only logged; the user sees no message.
                         Log.e("click", e.toString());
+                        ShowUtil.showToast(context, "删除订单失败");
                     }
 
                     @Override
