@@ -190,8 +190,9 @@ public class ShopListActivity extends BaseRxActivity {
      * Sends whatever page holds, so callers must set page first. c_id is added only when a
      * category id is present. This request uses RxJava 1 types, while the debounce uses RxJava 2.
      */
-    private void loadDate(String search) {
+    private void loadDate(final String search) {
 
+        final int reqPage = page;
         final RequestParam params = new RequestParam();
         params.put("token", SharedPreferencesUtil.getToken(AppHook.get().currentActivity()));
         params.put("mobile", SharedPreferencesUtil.getMobile(AppHook.get().currentActivity()));
@@ -220,7 +221,7 @@ public class ShopListActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (page > 1) {
+                        if (page > 1 && reqPage == page && search.equals(content)) {
                             page--;
                         }
                         binding.smartRefreshLayout.finishRefresh();
@@ -229,13 +230,19 @@ public class ShopListActivity extends BaseRxActivity {
 
                     @Override
                     public void onNext(ApiResponseWraper<GoodsListEntry> listEntry) {
+                        // A late answer to an earlier page or search is dropped.
+                        if (reqPage != page || !search.equals(content)) {
+                            return;
+                        }
                         // The response code is compared as the string "200".
                         if (listEntry.getCode().equals("200")) {
-                            // An empty first page shows the empty view and disables load-more. Any
-                            // other successful page re-enables load-more, including an empty later
-                            // page.
+                            // An empty first page shows the empty view and disables load-more, an
+                            // empty later page disables load-more, and any other successful page
+                            // re-enables it.
                             if (page == 1 && listEntry.getData().get(0).getList().size() == 0) {
                                 binding.empty.setVisibility(View.VISIBLE);
+                                binding.smartRefreshLayout.setEnableLoadMore(false);
+                            } else if (listEntry.getData().get(0).getList().size() == 0) {
                                 binding.smartRefreshLayout.setEnableLoadMore(false);
                             } else {
                                 binding.smartRefreshLayout.setEnableLoadMore(true);
