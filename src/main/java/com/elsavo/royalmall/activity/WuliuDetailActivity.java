@@ -99,14 +99,17 @@ public class WuliuDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        MallUtils.ShowUtil3(context, "加载失败");
                     }
 
                     @Override
                     public void onNext(ApiResponseWraper<WuliuDetailEntry> listEntry) {
                         if (listEntry.getCode().equals("200")){
-                            // Only the first entry of data is used. It must exist, and its list
-                            // must hold at least one item.
+                            // Only the first entry of data is used. Nothing is shown when data
+                            // is empty.
+                            if (listEntry.getData() == null || listEntry.getData().isEmpty()) {
+                                return;
+                            }
                             GlideUtils.displayImage(context, listEntry.getData().get(0).image,binding.wuliuGoodImage);
                             binding.state.setText(listEntry.getData().get(0).state);
                             binding.kuaidiCompany.setText("承运快递: "+listEntry.getData().get(0).com);
@@ -115,7 +118,9 @@ public class WuliuDetailActivity extends BaseRxActivity {
                             mListBean=listEntry.getData().get(0).getList();
                             // Flags the first timeline item as top before the list is handed to
                             // the adapter.
-                            mListBean.get(0).setTop(true);
+                            if (!mListBean.isEmpty()) {
+                                mListBean.get(0).setTop(true);
+                            }
                             mAdapter=new WuliuAdapter(mListBean,context);
                             mListView.setAdapter(mAdapter);
                         }else {
