@@ -167,4 +167,20 @@ public class PointsMallTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pre.isFinishing());
     }
+
+    @Test
+    public void reachingTheEndOfTheGoodsLoadsTheNextPage() throws Exception {
+        AppDriver.answer(data, "v14/shop-point/list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":["
+                + "{\"id\":12,\"name\":\"保温杯\",\"point\":\"800\",\"pic_url\":\"\"}]}]}");
+        Activity shop = Robolectric.buildActivity(IntegralShopActivity.class).setup().get();
+        AppDriver.run(800);
+        AppDriver.answer(data, "v14/shop-point/list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":["
+                + "{\"id\":13,\"name\":\"水彩笔\",\"point\":\"300\",\"pic_url\":\"\"}]}]}");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) shop.findViewById(R.id.refreshLayout)).autoLoadMore();
+        AppDriver.run(500);
+        assertTrue(String.valueOf(last("v14/shop-point/list")), last("v14/shop-point/list").contains("page=2"));
+        layout(shop);
+        List<String> shown = AppDriver.texts(shop);
+        assertTrue(shown.toString(), shown.contains("保温杯") && shown.contains("水彩笔"));
+    }
 }
