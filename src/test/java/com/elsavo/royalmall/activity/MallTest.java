@@ -241,4 +241,19 @@ public class MallTest {
         }
         assertEquals(1, shown);
     }
+
+    @Test
+    public void aRefusedOrderShowsTheServersReason() throws Exception {
+        AppDriver.answer(data, "v13/shop-order/go-buy-confirm", "{\"code\":\"400\",\"message\":\"请添加收货地址\",\"data\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMallSaleActivity.class);
+        intent.putExtra("type", NewMallSaleActivity.SHOPPING_CART);
+        intent.putExtra("data", new java.util.ArrayList<com.garrolia.library.entries.royal_mall.FinalBuyDetailsEntry>());
+        intent.putExtra("ids", "[\"c1\"]");
+        Activity order = AppDriver.launch(intent);
+        AppDriver.run(500);
+        order.findViewById(R.id.buy_button).performClick();
+        AppDriver.run(500);
+        assertTrue(last("v13/shop-order/go-buy-confirm") != null);
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+    }
 }
