@@ -184,4 +184,21 @@ public class AddressTest {
         assertEquals(200, org.robolectric.Shadows.shadowOf(list).getResultCode());
         assertEquals("7", org.robolectric.Shadows.shadowOf(list).getResultIntent().getStringExtra("id"));
     }
+
+    @Test
+    public void aSaveThatCannotReachTheServerIsReported() throws Exception {
+        AppDriver.answer(data, "v9/address/index", REGIONS);
+        Activity add = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), NewAddAddressActivity.class));
+        AppDriver.run(500);
+        ((EditText) add.findViewById(R.id.name)).setText("李华");
+        ((EditText) add.findViewById(R.id.tel)).setText("13900000002");
+        ((EditText) add.findViewById(R.id.address)).setText("中关村大街1号");
+        add.findViewById(R.id.select_ads).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        apiserver.ApiServer.stop();
+        add.findViewById(R.id.save).performClick();
+        AppDriver.run(500);
+        assertEquals("保存失败，请检查网络后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
 }
