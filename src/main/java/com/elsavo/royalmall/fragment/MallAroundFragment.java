@@ -177,11 +177,14 @@ public class MallAroundFragment extends BaseFragment {
             // gives 9.
             binding.ratingBar.setProgress((int)(Double.parseDouble(item.getScore())*2));
             binding.tvScore.setText(formatDouble(Double.parseDouble(item.getScore()))+"分");
-            // Only the first category is shown. With an empty list, these two views are not set by
+            // Only the first category is shown. With an empty list, these two views are cleared by
             // this call.
             if(item.getCategory_list().size()>0) {
                 binding.tvShopKind.setText(item.getCategory_list().get(0).getName());
                 GlideUtils.displayImage(binding.ivShop,item.getCategory_list().get(0).getImage());
+            }else{
+                binding.tvShopKind.setText("");
+                binding.ivShop.setImageDrawable(null);
             }
             binding.tvLocation.setText(item.getDistance());
             // isauth equal to "1" selects the first label. Any other value, including an empty
