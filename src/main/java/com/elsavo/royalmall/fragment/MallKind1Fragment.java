@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * A grid of goods filtered by bid and cid, with paging and an optional search term.
@@ -55,6 +56,7 @@ public class MallKind1Fragment extends BaseFragment {
     }
 
     private int page = 1;
+    private Subscription mRequest;
     @Override
     protected void initComponents(View createView, Bundle savedInstanceState) {
         super.initComponents(createView, savedInstanceState);
@@ -113,7 +115,10 @@ public class MallKind1Fragment extends BaseFragment {
         param.put("page", page);
 
         Observable<ApiResponseWraper<GoodsListEntry>> httpInterface = AbstractAppContext.service().getgoodslist(param);
-        httpInterface.compose(this.<ApiResponseWraper<GoodsListEntry>>bindToLifecycle())
+        // A newer request replaces one still in flight, so a late reply is never judged by the
+        // page of a later request.
+        if (mRequest != null) mRequest.unsubscribe();
+        mRequest = httpInterface.compose(this.<ApiResponseWraper<GoodsListEntry>>bindToLifecycle())
                 .compose(RxFactory.<ApiResponseWraper<GoodsListEntry>>callerSchedulers())
                 .subscribe(new Subscriber<ApiResponseWraper<GoodsListEntry>>() {
                     @Override
@@ -134,10 +139,12 @@ public class MallKind1Fragment extends BaseFragment {
                     @Override
                     public void onNext(ApiResponseWraper<GoodsListEntry> listEntry) {
                         // No response code is checked here. An empty first page shows the empty
-                        // layout and disables load-more, and any other result turns load-more back
-                        // on.
+                        // layout and disables load-more, an empty later page disables load-more,
+                        // and any other result turns load-more back on.
                         if(page == 1 && listEntry.getData().get(0).getList().size()== 0){
                             binding.emptyLayout.setVisibility(View.VISIBLE);
+                            binding.refreshLayout.setEnableLoadMore(false);
+                        }else if(listEntry.getData().get(0).getList().size()== 0){
                             binding.refreshLayout.setEnableLoadMore(false);
                         }else{
                             binding.emptyLayout.setVisibility(View.GONE);
