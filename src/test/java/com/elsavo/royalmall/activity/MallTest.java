@@ -256,4 +256,37 @@ public class MallTest {
         assertTrue(last("v13/shop-order/go-buy-confirm") != null);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void tappingTheStatementOfGoodsWhoseDetailDidNotComeDoesNothing() throws Exception {
+        AppDriver.answer(data, "v13/shop-goods/details", "{\"code\":\"400\",\"message\":\"商品已下架\",\"data\":[]}");
+        Activity detail = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("id", "g1"));
+        AppDriver.run(500);
+        layout(detail);
+        assertTrue(String.valueOf(last("v13/shop-goods/details")), last("v13/shop-goods/details").contains("id=g1"));
+        detail.findViewById(R.id.statementLayout).performClick();
+        assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void anEmptyLaterPageOfAShopsGoodsEndsLoadingMore() throws Exception {
+        AppDriver.answer(data, "v13/bus-shop-goods/bus-info", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"id\":\"b1\","
+                + "\"name\":\"文具店\",\"pic\":\"\",\"isauth\":\"2\",\"address\":\"\",\"category_list\":[{\"id\":\"c1\",\"name\":\"文具\"}],\"bus_clist\":[]}}]}");
+        AppDriver.answer(data, "v13/shop-goods/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[{\"id\":\"g1\","
+                + "\"title\":\"铅笔\",\"price\":\"2.50\",\"sales_num\":\"3\",\"image\":\"\"}]}]}");
+        Activity shop = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MallKeeperDetailActivity.class).putExtra("id", "b1"));
+        AppDriver.run(800);
+        layout(shop);
+        assertTrue(AppDriver.texts(shop).toString(), AppDriver.texts(shop).contains("铅笔"));
+
+        // The second page is empty: the list has ended, and scrolling to its end again loads nothing.
+        AppDriver.answer(data, "v13/shop-goods/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[]}]}");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout more = shop.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        AppDriver.run(500);
+        assertTrue(String.valueOf(last("v13/shop-goods/index")), last("v13/shop-goods/index").contains("page=2"));
+        more.autoLoadMore();
+        AppDriver.run(500);
+        assertTrue(String.valueOf(last("v13/shop-goods/index")), last("v13/shop-goods/index").contains("page=2"));
+    }
 }
