@@ -86,4 +86,12 @@ public class OlderMallTest {
         AppDriver.run(300);
         assertTrue(orders.findViewById(R.id.tab_content).getHeight() > 0);
     }
+
+    @Test
+    public void ordersThatCannotBeLoadedShowTheLoadFailure() throws Exception {
+        apiserver.ApiServer.stop();
+        Activity orders = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("state", "0"));
+        AppDriver.run(800);
+        assertTrue(AppDriver.texts(orders).toString(), AppDriver.texts(orders).contains("加载失败，点击重试"));
+    }
 }
