@@ -1,7 +1,9 @@
 package com.elsavo.learn.utils;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 public class SoftUtils {
@@ -38,8 +40,12 @@ public class SoftUtils {
      * @return
      */
     public static boolean isShowSoftInput(Context context, View view) {
-        // True when view is the input method's current target. That alone does not show that the
-        // keyboard is on screen.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsets insets = view.getRootWindowInsets();
+            return insets != null && insets.isVisible(WindowInsets.Type.ime());
+        }
+        // Below API 30: true when view is the input method's current target. That alone does not
+        // show that the keyboard is on screen.
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
         if (inputMethodManager.isActive(view)) {
             return true;
