@@ -46,10 +46,10 @@ public class PopUpWindow extends PopupWindow {
      * @param parent
      */
     public void showPopupWindow(View parent) {
-        // Toggles on each call. The x offset is half of the anchor's layout width, for example 200
-        // gives 100. Match-parent or wrap-content widths give 0 or -1.
+        // Toggles on each call. The x offset is half of the anchor's measured width, for example 200
+        // gives 100.
         if (!this.isShowing()) {
-            this.showAsDropDown(parent, parent.getLayoutParams().width / 2, 5);
+            this.showAsDropDown(parent, parent.getWidth() / 2, 5);
         } else {
             this.dismiss();
         }
