@@ -13,15 +13,23 @@ import android.widget.TextView;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.launch.LoginTIMCallBack;
 import com.elsavo.learn.components.newHome.ui.ApplyToPayActivity;
 import com.elsavo.learn.components.personals.uis.activity.MyCourseActivity;
+import com.example.chatlib.persentation.business.LoginBusiness;
 import com.example.chatlib.zhibo.newlive.FPlayerVideoActivity;
 import com.example.chatlib.zhibo.newlive.FPushActivity;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.tencent.TIMUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: live lessons, enrolling and paying for one, and watching with chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +128,40 @@ public class LiveLessonTest extends LessonTestBase {
         dialog.findViewById(R.id.sendMessage).performClick();
         AppDriver.run(500);
         assertTrue(AppDriver.texts(room).toString(), AppDriver.texts(room).contains(": 同学们好"));
+    }
+
+    @Test
+    public void aRoomMessageShowsOnceAfterSigningInToImAgain() throws Exception {
+        // The pupil signs in to IM a second time, as after logging out and in again.
+        LoginBusiness.loginIm("10001", "sig", new LoginTIMCallBack());
+        LoginBusiness.loginIm("10001", "sig", new LoginTIMCallBack());
+        Intent intent = new Intent(app, FPlayerVideoActivity.class);
+        intent.putExtra("groupId", "@TGS#live5");
+        intent.putExtra("url", "http://127.0.0.1/l.flv");
+        Activity room = AppDriver.launch(intent);
+        AppDriver.run(500);
+        // Another viewer writes in the room.
+        TIMUser other = new TIMUser();
+        other.setIdentifier("10002");
+        TIMManager.getInstance().login(0, other, "sig", new LoginTIMCallBack());
+        TIMMessage message = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("大家好");
+        message.addElement(text);
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, "@TGS#live5").sendMessage(message, null);
+        LoginBusiness.loginIm("10001", "sig", new LoginTIMCallBack());
+        AppDriver.run(500);
+        // One chat line: the message, not a copy per sign-in.
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anchorIsToldWhenNoPushUrlComesBack() throws Exception {
+        AppDriver.answer(data, "v11/live-user/set-live-user", "{\"code\":\"200\",\"message\":\"\",\"data\":[]}");
+        Intent intent = new Intent(app, FPushActivity.class);
+        intent.putExtra("id", "4");
+        AppDriver.launch(intent);
+        AppDriver.run(1500);
+        assertEquals("推流地址获取失败，请重试", ShadowToast.getTextOfLatestToast());
     }
 }
