@@ -15,7 +15,9 @@ import android.content.Intent;
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.app.PushReceiver;
+import com.elsavo.learn.components.aplan.ui.activity.MoreSchoolNewsActivity;
 import com.elsavo.learn.components.aplan.ui.activity.SchoolDynamicActivity;
+import com.elsavo.learn.components.aplan.ui.activity.TeacherChannelActivity;
 import com.elsavo.learn.components.launch.LaunchSharedPreferencesUtil;
 import com.elsavo.learn.components.launch.evnets.LaunchEvents;
 import com.elsavo.learn.components.launch.ui.LaunchActivity;
@@ -106,8 +108,12 @@ public class PushRoutingTest {
         assertEquals("12", news.getStringExtra("id"));
         assertEquals("http://127.0.0.1/n/12", news.getStringExtra("url"));
 
-        // A teacher notice without its id, an unknown type, a cleared notice: nothing opens.
+        // A teacher notice without its id opens the teacher channel.
         xg(XGPushBaseReceiver.OP_CLICKED, 0L, "{\"type\":\"3\"}");
+        assertEquals(TeacherChannelActivity.class.getName(), app.getPackageManager()
+                .resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
+
+        // An unknown type, a cleared notice: nothing opens.
         xg(XGPushBaseReceiver.OP_CLICKED, 0L, "{\"type\":\"9\"}");
         xg(XGPushBaseReceiver.OP_CLICKED, 2L, "{\"type\":\"1\"}");
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -166,5 +172,19 @@ public class PushRoutingTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("10009", chat.getStringExtra("identify"));
         assertEquals(NewHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsNoticeWithoutItsLinkOpensTheNewsList() throws Exception {
+        appRunning();
+        xg(XGPushBaseReceiver.OP_CLICKED, 0L, "{\"type\":\"2\",\"pushid\":\"12\"}");
+        Intent news = shadowOf(app).getNextStartedActivity();
+        assertEquals(MoreSchoolNewsActivity.class.getName(), app.getPackageManager().resolveActivity(news, 0).activityInfo.name);
+    }
+
+    @Test
+    public void noticeShownWithoutCustomContentIsTakenQuietly() throws Exception {
+        xg(XGPushBaseReceiver.OP_SHOWED, 0L, null);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
