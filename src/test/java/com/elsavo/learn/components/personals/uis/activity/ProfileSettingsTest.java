@@ -211,4 +211,17 @@ public class ProfileSettingsTest {
         }
         return null;
     }
+
+    @Test
+    public void avatarPickerStaysOpenWhileAskingForStorage() throws Exception {
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity setup = openSetup();
+        setup.findViewById(R.id.llayout1).performClick();
+        Activity info = AppDriver.nextActivity(3000);
+        info.findViewById(R.id.relativeLayout_head).performClick();
+        Activity photo = AppDriver.nextActivity(3000);
+        assertEquals(1, shadowOf(photo).getLastRequestedPermission().requestCode);
+        assertTrue(!photo.isFinishing());
+    }
 }
