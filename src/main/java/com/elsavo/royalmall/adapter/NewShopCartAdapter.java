@@ -319,7 +319,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
     /**
      * Asks the server to set a good's count. On a 200 reply, the count the server returns replaces
-     * the local one. Errors from the request are ignored, which leaves the count unchanged.
+     * the local one. A failed request shows a short message and leaves the count unchanged.
      */
     private void changeNum(String id, int num, final NewShopCartModel.DataBean.ListBean.GoodsListBean bean){
         RequestParam entry=new RequestParam();
@@ -336,7 +336,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             @Override
             public void onError(Throwable e) {
-
+                ShowUtil.showToast(context,"操作失败");
             }
 
             @Override
