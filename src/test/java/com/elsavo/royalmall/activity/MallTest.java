@@ -289,4 +289,17 @@ public class MallTest {
         AppDriver.run(500);
         assertTrue(String.valueOf(last("v13/shop-goods/index")), last("v13/shop-goods/index").contains("page=2"));
     }
+
+    @Test
+    public void aCartCountChangeThatCannotReachTheServerIsReported() throws Exception {
+        AppDriver.answer(data, "v13/shop-cart/list", CART);
+        Activity mall = Robolectric.buildActivity(NewMallMainActivity.class).setup().get();
+        mall.findViewById(R.id.rlCart).performClick();
+        AppDriver.run(800);
+        View pencil = row(mall, R.id.shopcart_list, 1);
+        apiserver.ApiServer.stop();
+        pencil.findViewById(R.id.add).performClick();
+        AppDriver.run(500);
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+    }
 }
