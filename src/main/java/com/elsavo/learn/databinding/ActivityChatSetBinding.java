@@ -165,7 +165,7 @@ public class ActivityChatSetBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityChatSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChatSetBinding)android.databinding.DataBindingUtil.<ActivityChatSetBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_chat_set, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityChatSetBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_chat_set, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityChatSetBinding inflate(@NonNull LayoutInflater inflater) {

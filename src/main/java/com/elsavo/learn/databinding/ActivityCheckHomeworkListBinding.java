@@ -125,7 +125,7 @@ public class ActivityCheckHomeworkListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCheckHomeworkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCheckHomeworkListBinding)android.databinding.DataBindingUtil.<ActivityCheckHomeworkListBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_check_homework_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityCheckHomeworkListBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_check_homework_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCheckHomeworkListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -138,7 +138,7 @@ public class ActivityChooseMusicBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityChooseMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChooseMusicBinding)android.databinding.DataBindingUtil.<ActivityChooseMusicBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_choose_music, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityChooseMusicBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_choose_music, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityChooseMusicBinding inflate(@NonNull LayoutInflater inflater) {

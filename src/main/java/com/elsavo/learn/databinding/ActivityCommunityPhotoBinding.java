@@ -125,7 +125,7 @@ public class ActivityCommunityPhotoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCommunityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCommunityPhotoBinding)DataBindingUtil.<ActivityCommunityPhotoBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_community_photo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommunityPhotoBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_community_photo, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommunityPhotoBinding inflate(@NonNull LayoutInflater inflater) {

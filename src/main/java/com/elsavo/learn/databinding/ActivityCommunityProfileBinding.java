@@ -205,7 +205,7 @@ public class ActivityCommunityProfileBinding extends ViewDataBinding implements 
     }
     @NonNull
     public static ActivityCommunityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCommunityProfileBinding)DataBindingUtil.<ActivityCommunityProfileBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_community_profile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommunityProfileBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_community_profile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommunityProfileBinding inflate(@NonNull LayoutInflater inflater) {

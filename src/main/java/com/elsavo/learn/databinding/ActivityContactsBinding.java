@@ -244,7 +244,7 @@ public class ActivityContactsBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityContactsBinding)DataBindingUtil.<ActivityContactsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_contacts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityContactsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_contacts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityContactsBinding inflate(@NonNull LayoutInflater inflater) {

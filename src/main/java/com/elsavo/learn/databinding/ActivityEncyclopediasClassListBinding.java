@@ -196,7 +196,7 @@ public class ActivityEncyclopediasClassListBinding extends ViewDataBinding imple
     }
     @NonNull
     public static ActivityEncyclopediasClassListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEncyclopediasClassListBinding)DataBindingUtil.<ActivityEncyclopediasClassListBinding>inflate(inflater, R.layout.activity_encyclopedias_class_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEncyclopediasClassListBinding>inflate(inflater, R.layout.activity_encyclopedias_class_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEncyclopediasClassListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -123,7 +123,7 @@ public class ActivityEncyclopediasClassifyBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityEncyclopediasClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEncyclopediasClassifyBinding)DataBindingUtil.<ActivityEncyclopediasClassifyBinding>inflate(inflater, R.layout.activity_encyclopedias_classify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEncyclopediasClassifyBinding>inflate(inflater, R.layout.activity_encyclopedias_classify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEncyclopediasClassifyBinding inflate(@NonNull LayoutInflater inflater) {

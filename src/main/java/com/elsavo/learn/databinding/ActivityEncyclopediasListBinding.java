@@ -229,7 +229,7 @@ public class ActivityEncyclopediasListBinding extends ViewDataBinding implements
     }
     @NonNull
     public static ActivityEncyclopediasListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEncyclopediasListBinding)DataBindingUtil.<ActivityEncyclopediasListBinding>inflate(inflater, R.layout.activity_encyclopedias_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEncyclopediasListBinding>inflate(inflater, R.layout.activity_encyclopedias_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEncyclopediasListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -224,7 +224,7 @@ public class ActivityForumDetailsBinding extends ViewDataBinding implements andr
     }
     @NonNull
     public static ActivityForumDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityForumDetailsBinding)android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityForumDetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_forum_details, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityForumDetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_forum_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityForumDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -129,7 +129,7 @@ public class ActivityFreeThingDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFreeThingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityFreeThingDetailBinding)android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityFreeThingDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_free_thing_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityFreeThingDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_free_thing_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFreeThingDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -119,7 +119,7 @@ public class ActivityGoodFriendSetBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGoodFriendSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodFriendSetBinding)android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityGoodFriendSetBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_good_friend_set, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityGoodFriendSetBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_good_friend_set, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoodFriendSetBinding inflate(@NonNull LayoutInflater inflater) {

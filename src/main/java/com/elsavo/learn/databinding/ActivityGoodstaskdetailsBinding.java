@@ -118,7 +118,7 @@ public class ActivityGoodstaskdetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGoodstaskdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodstaskdetailsBinding)android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityGoodstaskdetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_goodstaskdetails, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.elsavo.learn.databinding.ActivityGoodstaskdetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_goodstaskdetails, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoodstaskdetailsBinding inflate(@NonNull LayoutInflater inflater) {

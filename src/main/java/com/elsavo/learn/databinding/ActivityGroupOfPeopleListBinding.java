@@ -132,7 +132,7 @@ public class ActivityGroupOfPeopleListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGroupOfPeopleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGroupOfPeopleListBinding)DataBindingUtil.<ActivityGroupOfPeopleListBinding>inflate(inflater, R.layout.activity_group_of_people_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGroupOfPeopleListBinding>inflate(inflater, R.layout.activity_group_of_people_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGroupOfPeopleListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -182,7 +182,7 @@ public class ActivityHanddrawBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHanddrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHanddrawBinding)DataBindingUtil.<ActivityHanddrawBinding>inflate(inflater, R.layout.activity_handdraw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHanddrawBinding>inflate(inflater, R.layout.activity_handdraw, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHanddrawBinding inflate(@NonNull LayoutInflater inflater) {

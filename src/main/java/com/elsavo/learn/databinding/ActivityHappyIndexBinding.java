@@ -124,7 +124,7 @@ public class ActivityHappyIndexBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHappyIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHappyIndexBinding)DataBindingUtil.<ActivityHappyIndexBinding>inflate(inflater, R.layout.activity_happy_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHappyIndexBinding>inflate(inflater, R.layout.activity_happy_index, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHappyIndexBinding inflate(@NonNull LayoutInflater inflater) {

@@ -126,7 +126,7 @@ public class ActivityHelpIntroduceBinding extends ViewDataBinding{
 
     @NonNull
     public static ActivityHelpIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHelpIntroduceBinding) DataBindingUtil.<ActivityHelpIntroduceBinding>inflate(inflater, R.layout.activity_help_introduce, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHelpIntroduceBinding>inflate(inflater, R.layout.activity_help_introduce, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -135,7 +135,7 @@ public class ActivityHottopicBinding extends ViewDataBinding{
 
     @NonNull
     public static ActivityHottopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHottopicBinding) DataBindingUtil.<ActivityHottopicBinding>inflate(inflater, R.layout.activity_hottopic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHottopicBinding>inflate(inflater, R.layout.activity_hottopic, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -232,7 +232,7 @@ public class ActivityMakeGroupInfrmationBinding extends ViewDataBinding implemen
     }
     @NonNull
     public static ActivityMakeGroupInfrmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMakeGroupInfrmationBinding)DataBindingUtil.<ActivityMakeGroupInfrmationBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_make_group_infrmation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMakeGroupInfrmationBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_make_group_infrmation, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMakeGroupInfrmationBinding inflate(@NonNull LayoutInflater inflater) {

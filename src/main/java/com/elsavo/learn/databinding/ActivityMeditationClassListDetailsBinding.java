@@ -168,7 +168,7 @@ public class ActivityMeditationClassListDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMeditationClassListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMeditationClassListDetailsBinding)DataBindingUtil.<ActivityMeditationClassListDetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_meditation_class_list_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMeditationClassListDetailsBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_meditation_class_list_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMeditationClassListDetailsBinding inflate(@NonNull LayoutInflater inflater) {

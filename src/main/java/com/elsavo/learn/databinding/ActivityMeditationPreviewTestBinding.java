@@ -116,7 +116,7 @@ public class ActivityMeditationPreviewTestBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMeditationPreviewTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMeditationPreviewTestBinding)DataBindingUtil.<ActivityMeditationPreviewTestBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_meditation_preview_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMeditationPreviewTestBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_meditation_preview_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMeditationPreviewTestBinding inflate(@NonNull LayoutInflater inflater) {

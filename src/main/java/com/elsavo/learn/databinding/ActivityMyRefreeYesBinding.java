@@ -129,7 +129,7 @@ public class ActivityMyRefreeYesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyRefreeYesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyRefreeYesBinding)DataBindingUtil.<ActivityMyRefreeYesBinding>inflate(inflater, R.layout.activity_my_refree_yes, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyRefreeYesBinding>inflate(inflater, R.layout.activity_my_refree_yes, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyRefreeYesBinding inflate(@NonNull LayoutInflater inflater) {

@@ -173,7 +173,7 @@ public class ActivityMyTaskBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyTaskBinding)DataBindingUtil.<ActivityMyTaskBinding>inflate(inflater, R.layout.activity_my_task, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyTaskBinding>inflate(inflater, R.layout.activity_my_task, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyTaskBinding inflate(@NonNull LayoutInflater inflater) {

@@ -152,7 +152,7 @@ public class ActivityMyWalletBankBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static ActivityMyWalletBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyWalletBankBinding)DataBindingUtil.<ActivityMyWalletBankBinding>inflate(inflater, R.layout.activity_my_wallet_bank, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyWalletBankBinding>inflate(inflater, R.layout.activity_my_wallet_bank, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyWalletBankBinding inflate(@NonNull LayoutInflater inflater) {

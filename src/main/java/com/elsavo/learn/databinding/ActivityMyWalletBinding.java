@@ -209,7 +209,7 @@ public class ActivityMyWalletBinding extends ViewDataBinding implements OnClickL
     }
     @NonNull
     public static ActivityMyWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyWalletBinding)DataBindingUtil.<ActivityMyWalletBinding>inflate(inflater, R.layout.activity_my_wallet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyWalletBinding>inflate(inflater, R.layout.activity_my_wallet, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyWalletBinding inflate(@NonNull LayoutInflater inflater) {

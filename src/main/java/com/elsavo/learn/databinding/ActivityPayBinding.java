@@ -379,7 +379,7 @@ public class ActivityPayBinding extends ViewDataBinding implements OnClickListen
 	@NonNull
 	public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent)
 	{
-		return (ActivityPayBinding) DataBindingUtil.<ActivityPayBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pay, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ActivityPayBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pay, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull

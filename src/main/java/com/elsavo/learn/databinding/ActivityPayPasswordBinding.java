@@ -147,7 +147,7 @@ public class ActivityPayPasswordBinding extends ViewDataBinding implements OnCli
 
     @NonNull
     public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPayPasswordBinding) DataBindingUtil.<ActivityPayPasswordBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pay_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayPasswordBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pay_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -122,7 +122,7 @@ public class ActivityPeopleCountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPeopleCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPeopleCountBinding) DataBindingUtil.<ActivityPeopleCountBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_people_count, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPeopleCountBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_people_count, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -398,7 +398,7 @@ public class ActivityPersonalInformationBinding extends ViewDataBinding implemen
     }
     @NonNull
     public static ActivityPersonalInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPersonalInformationBinding)DataBindingUtil.<ActivityPersonalInformationBinding>inflate(inflater, R.layout.activity_personal_information, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPersonalInformationBinding>inflate(inflater, R.layout.activity_personal_information, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPersonalInformationBinding inflate(@NonNull LayoutInflater inflater) {

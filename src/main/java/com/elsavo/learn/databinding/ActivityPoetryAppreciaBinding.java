@@ -131,7 +131,7 @@ public class ActivityPoetryAppreciaBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPoetryAppreciaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPoetryAppreciaBinding)DataBindingUtil.<ActivityPoetryAppreciaBinding>inflate(inflater, R.layout.activity_poetry_apprecia, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPoetryAppreciaBinding>inflate(inflater, R.layout.activity_poetry_apprecia, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPoetryAppreciaBinding inflate(@NonNull LayoutInflater inflater) {

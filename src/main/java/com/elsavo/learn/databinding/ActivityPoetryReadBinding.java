@@ -202,7 +202,7 @@ public class ActivityPoetryReadBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPoetryReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPoetryReadBinding)DataBindingUtil.<ActivityPoetryReadBinding>inflate(inflater, R.layout.activity_poetry_read, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPoetryReadBinding>inflate(inflater, R.layout.activity_poetry_read, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPoetryReadBinding inflate(@NonNull LayoutInflater inflater) {

@@ -140,7 +140,7 @@ public class ActivityPoetryReadHeadBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPoetryReadHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPoetryReadHeadBinding)DataBindingUtil.<ActivityPoetryReadHeadBinding>inflate(inflater, R.layout.activity_poetry_read_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPoetryReadHeadBinding>inflate(inflater, R.layout.activity_poetry_read_head, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPoetryReadHeadBinding inflate(@NonNull LayoutInflater inflater) {

@@ -157,7 +157,7 @@ public class ActivityPreLearnBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPreLearnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPreLearnBinding)DataBindingUtil.<ActivityPreLearnBinding>inflate(inflater, R.layout.activity_pre_learn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPreLearnBinding>inflate(inflater, R.layout.activity_pre_learn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPreLearnBinding inflate(@NonNull LayoutInflater inflater) {

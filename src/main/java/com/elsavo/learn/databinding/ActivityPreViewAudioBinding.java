@@ -161,7 +161,7 @@ public class ActivityPreViewAudioBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static ActivityPreViewAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPreViewAudioBinding)android.databinding.DataBindingUtil.<ActivityPreViewAudioBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pre_view_audio, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPreViewAudioBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_pre_view_audio, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPreViewAudioBinding inflate(@NonNull LayoutInflater inflater) {

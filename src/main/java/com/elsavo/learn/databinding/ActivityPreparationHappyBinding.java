@@ -185,7 +185,7 @@ public class ActivityPreparationHappyBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static ActivityPreparationHappyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPreparationHappyBinding)android.databinding.DataBindingUtil.<ActivityPreparationHappyBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_preparation_happy, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPreparationHappyBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_preparation_happy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPreparationHappyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -138,7 +138,7 @@ public class ActivityPrepareHappyServicesBinding extends android.databinding.Vie
     }
     @NonNull
     public static ActivityPrepareHappyServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPrepareHappyServicesBinding)android.databinding.DataBindingUtil.<ActivityPrepareHappyServicesBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_prepare_happy_services, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPrepareHappyServicesBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_prepare_happy_services, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPrepareHappyServicesBinding inflate(@NonNull LayoutInflater inflater) {

@@ -178,7 +178,7 @@ public class ActivityPublishLiftcicleBinding extends ViewDataBinding implements 
     }
     @NonNull
     public static ActivityPublishLiftcicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPublishLiftcicleBinding)DataBindingUtil.<ActivityPublishLiftcicleBinding>inflate(inflater, R.layout.activity_publish_liftcicle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPublishLiftcicleBinding>inflate(inflater, R.layout.activity_publish_liftcicle, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPublishLiftcicleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -245,7 +245,7 @@ public class ActivityPublishNeighborSayBinding extends ViewDataBinding implement
     }
     @NonNull
     public static ActivityPublishNeighborSayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPublishNeighborSayBinding)DataBindingUtil.<ActivityPublishNeighborSayBinding>inflate(inflater, R.layout.activity_publish_neighbor_say, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPublishNeighborSayBinding>inflate(inflater, R.layout.activity_publish_neighbor_say, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPublishNeighborSayBinding inflate(@NonNull LayoutInflater inflater) {

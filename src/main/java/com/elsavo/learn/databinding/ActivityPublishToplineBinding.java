@@ -239,7 +239,7 @@ public class ActivityPublishToplineBinding extends ViewDataBinding implements an
     }
     @NonNull
     public static ActivityPublishToplineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPublishToplineBinding)DataBindingUtil.<ActivityPublishToplineBinding>inflate(inflater, R.layout.activity_publish_topline, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPublishToplineBinding>inflate(inflater, R.layout.activity_publish_topline, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPublishToplineBinding inflate(@NonNull LayoutInflater inflater) {

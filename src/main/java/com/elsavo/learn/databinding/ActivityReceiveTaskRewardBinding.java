@@ -210,7 +210,7 @@ public class ActivityReceiveTaskRewardBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityReceiveTaskRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReceiveTaskRewardBinding)DataBindingUtil.<ActivityReceiveTaskRewardBinding>inflate(inflater, R.layout.activity_receive_task_reward, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReceiveTaskRewardBinding>inflate(inflater, R.layout.activity_receive_task_reward, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReceiveTaskRewardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -194,7 +194,7 @@ public class ActivitySendToAskBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySendToAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySendToAskBinding)DataBindingUtil.<ActivitySendToAskBinding>inflate(inflater, R.layout.activity_send_to_ask, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySendToAskBinding>inflate(inflater, R.layout.activity_send_to_ask, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySendToAskBinding inflate(@NonNull LayoutInflater inflater) {

@@ -128,7 +128,7 @@ public class ActivitySetBudgetBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySetBudgetBinding)DataBindingUtil.<ActivitySetBudgetBinding>inflate(inflater, R.layout.activity_set_budget, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySetBudgetBinding>inflate(inflater, R.layout.activity_set_budget, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater) {

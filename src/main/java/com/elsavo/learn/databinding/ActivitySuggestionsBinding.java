@@ -216,7 +216,7 @@ public class ActivitySuggestionsBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySuggestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                      @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySuggestionsBinding) DataBindingUtil.<ActivitySuggestionsBinding>inflate(inflater, R.layout.activity_suggestions, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuggestionsBinding>inflate(inflater, R.layout.activity_suggestions, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

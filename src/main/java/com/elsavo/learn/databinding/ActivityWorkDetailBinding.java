@@ -136,7 +136,7 @@ public class ActivityWorkDetailBinding extends ViewDataBinding
     @NonNull
     public static ActivityWorkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent)
     {
-        return (ActivityWorkDetailBinding) DataBindingUtil.<ActivityWorkDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_work_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWorkDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_work_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWorkDetailBinding inflate(@NonNull LayoutInflater inflater)

@@ -143,7 +143,7 @@ public class ActivityWriteInfomationoBinding extends ViewDataBinding {
   public static ActivityWriteInfomationoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityWriteInfomationoBinding) DataBindingUtil
+    return DataBindingUtil
         .<ActivityWriteInfomationoBinding>inflate(inflater,
             com.elsavo.learn.R.layout.activity_write_infomationo, root, attachToRoot,
             bindingComponent);

@@ -252,7 +252,7 @@ public class ActivityYxtestingBinding extends ViewDataBinding {
   public static ActivityYxtestingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityYxtestingBinding) DataBindingUtil
+    return DataBindingUtil
         .<ActivityYxtestingBinding>inflate(inflater, com.elsavo.learn.R.layout.activity_yxtesting,
             root, attachToRoot, bindingComponent);
   }

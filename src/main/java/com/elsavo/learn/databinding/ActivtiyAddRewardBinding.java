@@ -173,7 +173,7 @@ public class ActivtiyAddRewardBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivtiyAddRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivtiyAddRewardBinding)DataBindingUtil.<ActivtiyAddRewardBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_add_reward, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivtiyAddRewardBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_add_reward, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivtiyAddRewardBinding inflate(@NonNull LayoutInflater inflater) {

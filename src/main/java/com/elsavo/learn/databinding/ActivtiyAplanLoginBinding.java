@@ -149,7 +149,7 @@ public class ActivtiyAplanLoginBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivtiyAplanLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivtiyAplanLoginBinding)DataBindingUtil.<ActivtiyAplanLoginBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_aplan_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivtiyAplanLoginBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_aplan_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivtiyAplanLoginBinding inflate(@NonNull LayoutInflater inflater) {

@@ -253,7 +253,7 @@ public class ActivtiyAplanRegistBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ActivtiyAplanRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivtiyAplanRegistBinding)DataBindingUtil.<ActivtiyAplanRegistBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_aplan_regist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivtiyAplanRegistBinding>inflate(inflater, com.elsavo.learn.R.layout.activtiy_aplan_regist, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivtiyAplanRegistBinding inflate(@NonNull LayoutInflater inflater) {

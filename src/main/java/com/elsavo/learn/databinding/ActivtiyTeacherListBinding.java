@@ -217,7 +217,7 @@ public class ActivtiyTeacherListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivtiyTeacherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivtiyTeacherListBinding) DataBindingUtil.<ActivtiyTeacherListBinding>inflate(inflater, R.layout.activtiy_teacher_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivtiyTeacherListBinding>inflate(inflater, R.layout.activtiy_teacher_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -228,7 +228,7 @@ public class ActvitiyShareEduBinding extends ViewDataBinding {
 
     @NonNull
     public static ActvitiyShareEduBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActvitiyShareEduBinding) DataBindingUtil.<ActvitiyShareEduBinding>inflate(inflater, R.layout.actvitiy_share_edu, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActvitiyShareEduBinding>inflate(inflater, R.layout.actvitiy_share_edu, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

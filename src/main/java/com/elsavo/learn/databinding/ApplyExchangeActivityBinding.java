@@ -115,7 +115,7 @@ public class ApplyExchangeActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static ApplyExchangeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ApplyExchangeActivityBinding) DataBindingUtil.<ApplyExchangeActivityBinding>inflate(inflater, R.layout.apply_exchange_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ApplyExchangeActivityBinding>inflate(inflater, R.layout.apply_exchange_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

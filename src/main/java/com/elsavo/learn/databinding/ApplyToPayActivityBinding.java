@@ -165,7 +165,7 @@ public class ApplyToPayActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static ApplyToPayActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ApplyToPayActivityBinding)DataBindingUtil.<ApplyToPayActivityBinding>inflate(inflater, R.layout.apply_to_pay_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ApplyToPayActivityBinding>inflate(inflater, R.layout.apply_to_pay_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ApplyToPayActivityBinding inflate(@NonNull LayoutInflater inflater) {

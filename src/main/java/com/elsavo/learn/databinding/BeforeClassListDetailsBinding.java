@@ -138,7 +138,7 @@ public class BeforeClassListDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static BeforeClassListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BeforeClassListDetailsBinding)DataBindingUtil.<BeforeClassListDetailsBinding>inflate(inflater, R.layout.before_class_list_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BeforeClassListDetailsBinding>inflate(inflater, R.layout.before_class_list_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BeforeClassListDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -159,7 +159,7 @@ public class BookNoteItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static BookNoteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BookNoteItemBinding)DataBindingUtil.<BookNoteItemBinding>inflate(inflater, R.layout.book_note_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BookNoteItemBinding>inflate(inflater, R.layout.book_note_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BookNoteItemBinding inflate(@NonNull LayoutInflater inflater) {

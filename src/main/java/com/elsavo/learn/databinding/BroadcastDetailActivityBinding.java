@@ -180,7 +180,7 @@ public class BroadcastDetailActivityBinding extends ViewDataBinding {
     public static BroadcastDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil chooses the binding class from the layout, and the cast expects it to be
         // this one.
-        return (BroadcastDetailActivityBinding)DataBindingUtil.<BroadcastDetailActivityBinding>inflate(inflater, R.layout.broadcast_detail_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BroadcastDetailActivityBinding>inflate(inflater, R.layout.broadcast_detail_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BroadcastDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {

@@ -107,7 +107,7 @@ public class FragmentMakeGroupBinding extends ViewDataBinding implements OnClick
 
     @NonNull
     public static FragmentMakeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMakeGroupBinding) DataBindingUtil.<FragmentMakeGroupBinding>inflate(inflater, R.layout.fragment_make_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMakeGroupBinding>inflate(inflater, R.layout.fragment_make_group, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

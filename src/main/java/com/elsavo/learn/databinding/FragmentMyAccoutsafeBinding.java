@@ -72,7 +72,7 @@ public class FragmentMyAccoutsafeBinding extends ViewDataBinding implements OnCl
 
     @NonNull
     public static FragmentMyAccoutsafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMyAccoutsafeBinding) DataBindingUtil.<FragmentMyAccoutsafeBinding>inflate(inflater, R.layout.fragment_my_accoutsafe, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMyAccoutsafeBinding>inflate(inflater, R.layout.fragment_my_accoutsafe, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

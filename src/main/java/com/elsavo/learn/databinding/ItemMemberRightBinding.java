@@ -154,7 +154,7 @@ public class ItemMemberRightBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemMemberRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMemberRightBinding)DataBindingUtil.<ItemMemberRightBinding>inflate(inflater, com.elsavo.learn.R.layout.item_member_right, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMemberRightBinding>inflate(inflater, com.elsavo.learn.R.layout.item_member_right, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemMemberRightBinding inflate(@NonNull LayoutInflater inflater) {

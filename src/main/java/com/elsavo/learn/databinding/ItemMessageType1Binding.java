@@ -136,7 +136,7 @@ public class ItemMessageType1Binding extends ViewDataBinding {
   }
   @NonNull
   public static ItemMessageType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMessageType1Binding)DataBindingUtil.<ItemMessageType1Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type1, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMessageType1Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type1, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemMessageType1Binding inflate(@NonNull LayoutInflater inflater) {

@@ -121,7 +121,7 @@ public class ItemMessageType2Binding extends ViewDataBinding {
   }
   @NonNull
   public static ItemMessageType2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMessageType2Binding)DataBindingUtil.<ItemMessageType2Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type2, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMessageType2Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type2, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemMessageType2Binding inflate(@NonNull LayoutInflater inflater) {

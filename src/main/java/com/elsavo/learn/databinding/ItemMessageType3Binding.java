@@ -125,7 +125,7 @@ public class ItemMessageType3Binding extends ViewDataBinding {
   }
   @NonNull
   public static ItemMessageType3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMessageType3Binding)DataBindingUtil.<ItemMessageType3Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type3, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMessageType3Binding>inflate(inflater, com.elsavo.learn.R.layout.item_message_type3, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemMessageType3Binding inflate(@NonNull LayoutInflater inflater) {

@@ -592,7 +592,7 @@ public class ItemNewPostBinding extends ViewDataBinding implements android.datab
     public static ItemNewPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Uses the layout's own inflation path. The resulting root carries the tag that bind
         // checks.
-        return (ItemNewPostBinding)DataBindingUtil.<ItemNewPostBinding>inflate(inflater, R.layout.item_new_post, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemNewPostBinding>inflate(inflater, R.layout.item_new_post, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemNewPostBinding inflate(@NonNull LayoutInflater inflater) {

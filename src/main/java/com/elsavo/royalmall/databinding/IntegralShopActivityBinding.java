@@ -121,7 +121,7 @@ public class IntegralShopActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static IntegralShopActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IntegralShopActivityBinding)DataBindingUtil.<IntegralShopActivityBinding>inflate(inflater, com.elsavo.learn.R.layout.integral_shop_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IntegralShopActivityBinding>inflate(inflater, com.elsavo.learn.R.layout.integral_shop_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IntegralShopActivityBinding bind(@NonNull android.view.View view) {

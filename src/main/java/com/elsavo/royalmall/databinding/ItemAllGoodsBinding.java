@@ -188,7 +188,7 @@ public class ItemAllGoodsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAllGoodsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemAllGoodsBinding)DataBindingUtil.<ItemAllGoodsBinding>inflate(inflater, com.elsavo.learn.R.layout.item_all_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAllGoodsBinding>inflate(inflater, com.elsavo.learn.R.layout.item_all_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAllGoodsBinding bind(@NonNull android.view.View view) {

@@ -253,7 +253,7 @@ public class ItemFragmentNewMyOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentNewMyOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFragmentNewMyOrderBinding)DataBindingUtil.<ItemFragmentNewMyOrderBinding>inflate(inflater, com.elsavo.learn.R.layout.item_fragment_new_my_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentNewMyOrderBinding>inflate(inflater, com.elsavo.learn.R.layout.item_fragment_new_my_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentNewMyOrderBinding bind(@NonNull android.view.View view) {

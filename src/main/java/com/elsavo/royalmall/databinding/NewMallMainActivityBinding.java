@@ -166,7 +166,7 @@ public class NewMallMainActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static NewMallMainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NewMallMainActivityBinding)DataBindingUtil.<NewMallMainActivityBinding>inflate(inflater, com.elsavo.learn.R.layout.new_mall_main_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NewMallMainActivityBinding>inflate(inflater, com.elsavo.learn.R.layout.new_mall_main_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewMallMainActivityBinding inflate(@NonNull LayoutInflater inflater) {

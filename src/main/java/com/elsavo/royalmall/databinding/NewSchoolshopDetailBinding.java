@@ -339,7 +339,7 @@ public class NewSchoolshopDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static NewSchoolshopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NewSchoolshopDetailBinding)DataBindingUtil.<NewSchoolshopDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.new_schoolshop_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NewSchoolshopDetailBinding>inflate(inflater, com.elsavo.learn.R.layout.new_schoolshop_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewSchoolshopDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -118,7 +118,7 @@ public class PopTreasureBoxBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PopTreasureBoxBinding)DataBindingUtil.<PopTreasureBoxBinding>inflate(inflater, com.elsavo.learn.R.layout.pop_treasure_box, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PopTreasureBoxBinding>inflate(inflater, com.elsavo.learn.R.layout.pop_treasure_box, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopTreasureBoxBinding inflate(@NonNull LayoutInflater inflater) {

@@ -118,7 +118,7 @@ public class DialogVipRemindBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogVipRemindBinding)DataBindingUtil.<DialogVipRemindBinding>inflate(inflater, com.elsavo.learn.R.layout.dialog_vip_remind, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogVipRemindBinding>inflate(inflater, com.elsavo.learn.R.layout.dialog_vip_remind, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater) {
