@@ -454,8 +454,7 @@ public class NoteTakeActivity extends BaseRxActivity implements View.OnClickList
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            ViewHolder viewHolder = (ViewHolder) holder;
-            YuyinItemBinding binding = viewHolder.binding;
+            YuyinItemBinding binding = holder.binding;
             // Type 1 switches to the blue icon. Other types keep the layout's default.
             if (type == 1) {
                 binding.ivPlay.setImageResource(R.drawable.yuyin_gif_blue);

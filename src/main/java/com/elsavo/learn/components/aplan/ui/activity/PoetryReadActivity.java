@@ -163,7 +163,7 @@ public class PoetryReadActivity extends BaseRxActivity {
                 DisplayMetrics dm = getResources().getDisplayMetrics();
                 // Half the screen width, which is one tab's width with two tabs. A 1080 px wide
                 // screen gives 540.
-                int width1 = (int) (dm.widthPixels / 2);
+                int width1 = dm.widthPixels / 2;
 
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(context.getResources().getDimension(R.dimen.size_40));//设置底部减低高

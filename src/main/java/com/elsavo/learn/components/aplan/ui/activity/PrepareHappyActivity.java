@@ -428,7 +428,7 @@ public class PrepareHappyActivity extends BaseRxActivity {
                 }
             });
             // Passing the activity ties the Glide request to its lifecycle.
-            Glide.with((Context) context).load(list.get(position).getPic_dir()).into(img);
+            Glide.with(context).load(list.get(position).getPic_dir()).into(img);
             container.addView(view);
             return view;
         }
