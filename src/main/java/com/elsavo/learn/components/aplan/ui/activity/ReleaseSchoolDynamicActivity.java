@@ -169,7 +169,7 @@ public class ReleaseSchoolDynamicActivity extends BaseRxActivity {
                             .minimumCompressSize(100)
                             .synOrAsy(false)// 同步true或异步false 压缩 默认同步
                             .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     ShowUtil.showToast(context, "最多可添加6张图片");
 

@@ -167,7 +167,7 @@ public class W_MyAnswerActivity extends BaseRxActivity {
                             .minimumCompressSize(100)//小于100kb的图片不压缩
                             .synOrAsy(false)//同步true或异步false 压缩 默认同步
                             .scaleEnabled(true)//裁剪是否可旋转图片
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     ShowUtil.showToast(context, "最多可添加6张图片");
                 }
@@ -365,8 +365,8 @@ public class W_MyAnswerActivity extends BaseRxActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 matches the request code passed to forResult for the gallery.
-                case 188:
+                // Matches the request code passed to forResult for the gallery.
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Selection mode is SINGLE, so only the first entry is read.
                     LocalMedia media = result.get(0);
