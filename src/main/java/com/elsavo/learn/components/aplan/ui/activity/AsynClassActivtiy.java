@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -132,7 +133,7 @@ public class AsynClassActivtiy extends BaseRxActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //按下搜索键、完成键或回车键时执行搜索
-                if (actionId == 4 || actionId == 6 || (event != null &&
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null &&
                         KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && KeyEvent.ACTION_DOWN == event.getAction())) {
                     AsynClassList(gradeId, subjectId, versionId, booksNumId, binding.etPrepareSearch.getText().toString());

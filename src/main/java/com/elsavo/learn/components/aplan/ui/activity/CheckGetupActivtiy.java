@@ -87,9 +87,9 @@ public class CheckGetupActivtiy extends BaseRxActivity {
                     }
                 }
 
-                // Key code 0 is KEYCODE_UNKNOWN and 66 is KEYCODE_ENTER. Both are consumed so the
-                // key does not reach the default editor handling. A null event returns false.
-                if (event != null && (event.getKeyCode() == 0 || event.getKeyCode() == 66)) {
+                // KEYCODE_UNKNOWN and KEYCODE_ENTER are both consumed so the key does not reach
+                // the default editor handling. A null event returns false.
+                if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     return true;//即使事件没处理完，也返回true，表示你已经处理了它
                 } else
                     return false;//系统继续处理此事件

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -244,8 +245,8 @@ public class CheckScoreManegeActivity extends BaseRxActivity {
         listView = (ListView) prompt_box.findViewById(R.id.pop_lv);
         listView.setAdapter(adapter);
 
-        // -1 is MATCH_PARENT for width and height, so the popup fills the space below its anchor.
-        promptBoxPopupWindow = new Solve7PopupWindow(prompt_box, -1, -1);
+        // MATCH_PARENT for width and height, so the popup fills the space below its anchor.
+        promptBoxPopupWindow = new Solve7PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not focusable, so key events such as back reach the activity rather than the popup.
         promptBoxPopupWindow.setFocusable(false);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);

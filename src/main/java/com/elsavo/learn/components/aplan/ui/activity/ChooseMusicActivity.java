@@ -225,10 +225,9 @@ public class ChooseMusicActivity extends BaseRxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQUEST_CODE_B:
-                // -1 is the value of RESULT_OK. The "music_bg" extra from AllMusicActivity is
-                // passed through unchanged, and this screen closes, so a choice made there reaches
-                // the original caller.
-                if (resultCode == -1) {
+                // The "music_bg" extra from AllMusicActivity is passed through unchanged, and
+                // this screen closes, so a choice made there reaches the original caller.
+                if (resultCode == RESULT_OK) {
                     Intent intent = new Intent();
                     intent.putExtra("music_bg", data.getStringExtra("music_bg"));
                     setResult(RESULT_OK, intent);

@@ -665,7 +665,7 @@ public class ClassDetailActivity extends BaseRxActivity implements FragmentsClic
             }
             // View.setNestedScrollingEnabled exists only from API 21, so older devices keep the
             // default nested scrolling.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.rl.setNestedScrollingEnabled(!isplay);
             }
         }

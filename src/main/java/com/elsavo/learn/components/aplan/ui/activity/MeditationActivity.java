@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.BaseAdapter;
@@ -290,7 +291,7 @@ public class MeditationActivity extends BaseRxActivity {
 
         listView.setAdapter(adapter);
         // 创建一个PopuWidow对象
-        promptBoxPopupWindow = new Solve7PopupWindow(prompt_box, -1, -1);
+        promptBoxPopupWindow = new Solve7PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // 使其聚集
         promptBoxPopupWindow.setFocusable(true);
         // 设置背景半透明
