@@ -145,8 +145,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
      * not to the user named in the text.
      */
     public SpannableString setClickableSpan(String item, final CommentsDetailEntry.DataBean.ItemBean.ReplyListBean bean) {
-        final String key = item;
-        SpannableString spanStr = new SpannableString(key);
+        SpannableString spanStr = new SpannableString(item);
         ClickableSpan clickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
