@@ -48,7 +48,7 @@ public class ECMessageModel extends BaseAdapterModel<ECMessageEnity> {
         // Only the first entry of getList() is shown, and getList() must not be null. An empty
         // list shows the rl1 placeholder instead of encyClassLayout.
         if (adapter.getItem(position).getList().size() > 0) {
-            binding.setListBean((ECMessageEnity.ListBean) adapter.getItem(position).getList().get(0));
+            binding.setListBean(adapter.getItem(position).getList().get(0));
             // Visibility is changed only when it differs, so rows that are already in this state
             // stay as they are.
             if (binding.rl1.getVisibility() == View.VISIBLE) {

@@ -54,10 +54,10 @@ public class ECMessageModeltOP extends BaseAdapterModel<ECMessageEnity> {
         // image. An empty image list shows the rl1 placeholder.
         if (adapter.getItem(0).getImage().size() > 0) {
 
-            GlideUtils.displayImage(context, binding.ivEcmZanmaximage, ((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).imgurl);
+            GlideUtils.displayImage(context, binding.ivEcmZanmaximage, adapter.getItem(0).getImage().get(0).imgurl);
             // thumbs_num is written to tvImageThumbsnum and count to tvImageCount.
-            binding.tvImageThumbsnum.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).thumbs_num);
-            binding.tvImageCount.setText(((ECMessageEnity.ImageBean) adapter.getItem(0).getImage().get(0)).count);
+            binding.tvImageThumbsnum.setText(adapter.getItem(0).getImage().get(0).thumbs_num);
+            binding.tvImageCount.setText(adapter.getItem(0).getImage().get(0).count);
 
             if (binding.rl1.getVisibility() == View.VISIBLE) {
                 binding.rl1.setVisibility(View.GONE);

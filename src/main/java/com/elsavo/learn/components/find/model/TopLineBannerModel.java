@@ -59,7 +59,7 @@ public class TopLineBannerModel extends BaseAdapterModel<TopLineItemBean> {
                 // Here position is the tapped page index, not the row position. It indexes
                 // getBanner(), whose entries are cast to TopLine.BannerBean to read head_id. "1"
                 // is passed through unchanged.
-                TopLineDetailActivity.jumpTopLineDetailActivity(context,((TopLine.BannerBean) itempostbean.getBanner().get(position)).getHead_id(),"1");
+                TopLineDetailActivity.jumpTopLineDetailActivity(context,itempostbean.getBanner().get(position).getHead_id(),"1");
             }
         });
 

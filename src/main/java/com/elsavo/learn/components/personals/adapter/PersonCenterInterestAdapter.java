@@ -85,7 +85,7 @@ public class PersonCenterInterestAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = (View) mInflater.inflate(R.layout.holder_personalcenter_three, null);
+            convertView = mInflater.inflate(R.layout.holder_personalcenter_three, null);
             holder = new ViewHolder(convertView);
 
             convertView.setTag(holder);

@@ -29,7 +29,7 @@ public class PersonPicAdapter extends SimpleDataBindingListAdapter<PersonInfoEnt
         ItemPersonPicBinding binding = (ItemPersonPicBinding) viewHolder.getDataBinding();
         // Positions 3 and above leave the binding untouched.
         if (position < 3) {
-            GlideUtils.displayImage(context, binding.image, ((PersonInfoEntity.PostPhotoBean) getItem(position)).photo);
+            GlideUtils.displayImage(context, binding.image, getItem(position).photo);
         }
 
     }

@@ -200,7 +200,7 @@ public class PersonalCenterEvents {
                             binding.holderPersonalcenterOne.tv2.setVisibility(View.GONE);
                         }
                         binding.holderPersonalcenterOne.personcenterQianming.setText("年级：" + personinfo.getData().get(0).getItem().getGrade_name());
-                        Glide.with((Context) context)
+                        Glide.with(context)
                                 .load(personinfo.getData().get(0).getItem().getAvatar())
                                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(PixelUtils.dp2px(4.0F)))))
                                 .into(binding.holderPersonalcenterOne.hvPortraitNo);

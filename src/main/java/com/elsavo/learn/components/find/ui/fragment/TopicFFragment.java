@@ -57,8 +57,8 @@ public class TopicFFragment extends BaseRecyclerViewFragment<TopicFAdapter> {
         getAdapter().setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                String id = ((TopicFAdapter) getAdapter()).getHomenerborList().get(position).getId();
-                String name = ((TopicFAdapter) getAdapter()).getHomenerborList().get(position).getName();
+                String id = getAdapter().getHomenerborList().get(position).getId();
+                String name = getAdapter().getHomenerborList().get(position).getName();
                 // The position indexes the adapter's current list, so it must match the last
                 // loaded group.
                 SharedPreferencesUtil.setCategoryId(getContext(), id);
@@ -90,7 +90,7 @@ public class TopicFFragment extends BaseRecyclerViewFragment<TopicFAdapter> {
                     public void onHttpSuccess(FbNewHotTopicEntry data) {
                         // Only code "200" replaces the rows, passing false to changeDataSet.
                         if (data.getCode().equals("200")) {
-                            ((TopicFAdapter) getAdapter()).changeDataSet(false, data.getData().get(index).getCategorytopic());
+                            getAdapter().changeDataSet(false, data.getData().get(index).getCategorytopic());
 
                         }
                     }

@@ -122,7 +122,7 @@ public class ToplineZhuantiFragmnet extends BasePullRefreshRecyclerFragment<TopL
     @Override
     protected RecyclerView.ItemDecoration generateDecoration() {
         // One dimension is used for both the divider thickness and its margin.
-        int dividHeight = (int) getResources().getDimensionPixelOffset(R.dimen.px1);
+        int dividHeight = getResources().getDimensionPixelOffset(R.dimen.px1);
         return new LinearDecoration.Builder()
                 .color(getResources().getColor(R.color.f2f1f1))
                 .size(dividHeight)

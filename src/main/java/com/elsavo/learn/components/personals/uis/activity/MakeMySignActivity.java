@@ -96,8 +96,8 @@ public class MakeMySignActivity extends BaseRxActivity implements View.OnClickLi
                         for (int i = 0; i < lists.getLabel().size(); i++) {
                             // A label counts as selected only when getIs_checked() is exactly "1".
                             // Any other value leaves it out.
-                            if (((PersonInterestEntry.LabelBean) lists.getLabel().get(i)).getIs_checked().equals("1")) {
-                                list_inster.add(((PersonInterestEntry.LabelBean) lists.getLabel().get(i)).getId());
+                            if (lists.getLabel().get(i).getIs_checked().equals("1")) {
+                                list_inster.add(lists.getLabel().get(i).getId());
 
                             }
                         }

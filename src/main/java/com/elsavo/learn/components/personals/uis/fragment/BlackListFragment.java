@@ -89,7 +89,7 @@ public class BlackListFragment extends BaseRecyclerViewFragment<BlackListAdapter
                              // Only a non-null wrapper with at least one entry replaces the
                              // adapter data. An empty result shows state 12 instead.
                              if (blackEntry!=null && blackEntry.getData()!=null && blackEntry.getData().size()>=1){
-                                 ((BlackListAdapter) getAdapter()).changeDataSet(false,blackEntry.getData());
+                                 getAdapter().changeDataSet(false,blackEntry.getData());
                                  getStateController().showContent(true);
                              }else
                                  showstate(12);
