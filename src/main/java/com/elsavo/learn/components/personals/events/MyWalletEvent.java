@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.elsavo.learn.R;
@@ -51,7 +52,7 @@ public class MyWalletEvent {
     public MyWalletEvent() {
         PopupWindow mPopupWindow = null;
         if(mPopupWindow != null){
-            mPopupWindow.setSoftInputMode(2);
+            mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 
     }

@@ -77,7 +77,7 @@ public class TopLineDetailActivity extends BaseRxActivity {
         if(intent.getStringExtra("is_adv").equals("0")){
             head_id = intent.getStringExtra("head_id");
             WebSettings wetSettings = binding.toplineDetail.getSettings();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 wetSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             wetSettings.setJavaScriptEnabled(true);
