@@ -62,7 +62,7 @@ public class ReleaseCampaginHelper {
      * either string failing to parse, give false.
      */
     public static boolean compareTime(String timea, String timeb) {
-        boolean z = false;
+        boolean isBefore = false;
         // A new SimpleDateFormat is made on each call, so no parser state is shared between calls.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
         try {
@@ -71,19 +71,19 @@ public class ReleaseCampaginHelper {
 
             if (d1.before(d2)) {
                 // 如果d1的时间小于d2
-                z = true;
+                isBefore = true;
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return z;
+        return isBefore;
     }
 
     /**
      * Same as compareTime, but with minute precision and no seconds field.
      */
     public static boolean compareTime2(String timea, String timeb) {
-        boolean z = false;
+        boolean isBefore = false;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分");
         try {
             Date d1 = sdf.parse(timea);
@@ -91,12 +91,12 @@ public class ReleaseCampaginHelper {
 
             if (d1.before(d2)) {
                 // 如果d1的时间小于d2
-                z = true;
+                isBefore = true;
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return z;
+        return isBefore;
     }
 
 
@@ -104,7 +104,7 @@ public class ReleaseCampaginHelper {
      * Same comparison, using the dash-and-colon format with seconds.
      */
     public static boolean compareTime1(String timea, String timeb) {
-        boolean z = false;
+        boolean isBefore = false;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date d1 = sdf.parse(timea);
@@ -112,11 +112,11 @@ public class ReleaseCampaginHelper {
 
             if (d1.before(d2)) {
                 // 如果d1的时间小于d2
-                z = true;
+                isBefore = true;
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return z;
+        return isBefore;
     }
 }
