@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.elsavo.learn.Http.HttpAction;
 import com.elsavo.learn.R;
@@ -225,10 +226,10 @@ public class BankDetailsActivity extends BaseRxActivity {
                         // The server message is shown either way; only code "200" closes the
                         // screen.
                         if (liftCircleEntry.getCode().equals("200")) {
-                            ShowUtil.ShowUtil(context, liftCircleEntry.getMessage(), 1);
+                            ShowUtil.ShowUtil(context, liftCircleEntry.getMessage(), Toast.LENGTH_LONG);
                             finish();
                         } else {
-                            ShowUtil.ShowUtil(context, liftCircleEntry.getMessage(), 1);
+                            ShowUtil.ShowUtil(context, liftCircleEntry.getMessage(), Toast.LENGTH_LONG);
                         }
                     }
 

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.elsavo.learn.Http.HttpAction;
 import com.elsavo.learn.R;
@@ -182,7 +183,7 @@ public class MyWalletReChargeFragment extends BaseFragment {
                         }else {
                             // When the code is not "200", the server's message is shown and no
                             // payment starts.
-                            ShowUtil.ShowUtil(MyWalletReChargeFragment.this.getContext(),data.getMessage(),1);
+                            ShowUtil.ShowUtil(MyWalletReChargeFragment.this.getContext(),data.getMessage(),Toast.LENGTH_LONG);
                         }
 
                     }
@@ -213,7 +214,7 @@ public class MyWalletReChargeFragment extends BaseFragment {
                             PayActivity.type = "3";
                             event.requestPayInterface(null,data.getData().get(0));
                         }else {
-                            ShowUtil.ShowUtil(MyWalletReChargeFragment.this.getContext(),data.getMessage(),1);
+                            ShowUtil.ShowUtil(MyWalletReChargeFragment.this.getContext(),data.getMessage(),Toast.LENGTH_LONG);
                         }
 
                     }
