@@ -71,7 +71,7 @@ public class GroupInformationAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder;
         ItemGroupinformationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_groupinformation, parent, false);
-        viewHolder = (ViewHolder) new ViewHolder(binding.getRoot());
+        viewHolder = new ViewHolder(binding.getRoot());
         return viewHolder;
     }
 

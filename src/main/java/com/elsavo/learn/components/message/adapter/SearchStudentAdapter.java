@@ -46,7 +46,7 @@ public class SearchStudentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder;
         GroupListRecyclerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.group_list_recycler_item, parent, false);
-        viewHolder = (ViewHolder) new ViewHolder(binding.getRoot());
+        viewHolder = new ViewHolder(binding.getRoot());
         return viewHolder;
     }
 

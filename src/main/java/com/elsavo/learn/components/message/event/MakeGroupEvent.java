@@ -83,7 +83,7 @@ public class MakeGroupEvent implements PhotoUtil.UrlListener{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // group_type_id stays null until a type is tapped, and createGroup rejects it
                 // while null.
-                group_type_id = ((GroupTypeEntry) groupTypeAdapter.getItem(position)).getId();
+                group_type_id = groupTypeAdapter.getItem(position).getId();
                 groupTypeAdapter.setSeclection(position);
                 groupTypeAdapter.notifyDataSetChanged();
             }
@@ -202,7 +202,7 @@ public class MakeGroupEvent implements PhotoUtil.UrlListener{
                                // Stops at the first matching id. If nothing matches, the selection
                                // stays unchanged.
                                for (int i=0;i<adapter.getCount();i++){
-                                   if (group_type_id.equals(((GroupTypeEntry)adapter.getItem(i)).getId())){
+                                   if (group_type_id.equals(adapter.getItem(i).getId())){
                                        adapter.setSeclection(i);
                                        break;
                                    }

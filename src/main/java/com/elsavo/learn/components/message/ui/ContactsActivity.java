@@ -12,7 +12,6 @@ import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.message.event.ContactsEvent;
 import com.elsavo.learn.components.message.ui.fragment.ContactsFragment;
-import com.elsavo.learn.components.personals.modle.PersonDto;
 import com.elsavo.learn.components.personals.uis.activity.InviteFriendsActivity;
 import com.elsavo.learn.components.register.ui.fragment.RecommendedList;
 import com.elsavo.learn.databinding.ActivityContactsBinding;
@@ -74,7 +73,7 @@ public class ContactsActivity extends BaseRxActivity {
                 if (size != 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.getRecyclerView().getLayoutManager();
                     for (int i = 0; i < size; i++) {
-                        if (((PersonDto) fragment.getData().get(i)).getSortLetters().equals(index)) {
+                        if (fragment.getData().get(i).getSortLetters().equals(index)) {
                             // An offset of 0 puts the matching row at the top of the list.
                             layoutManager.scrollToPositionWithOffset(i, 0);
                             return;

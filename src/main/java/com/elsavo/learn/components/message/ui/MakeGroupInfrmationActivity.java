@@ -15,7 +15,6 @@ import com.elsavo.learn.components.message.event.MakeGroupEvent;
 import com.elsavo.learn.databinding.ActivityMakeGroupInfrmationBinding;
 import com.elsavo.learn.utils.GlideUtils;
 import com.garrolia.library.component.BaseRxActivity;
-import com.garrolia.library.entries.message.GroupTypeEntry;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxViewEvent;
 
@@ -71,7 +70,7 @@ public class MakeGroupInfrmationActivity extends BaseRxActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The selection is kept both here and in makeGroupEvent, because that object is
                 // what saves the change.
-                group_type_id = ((GroupTypeEntry) adapter.getItem(position)).getId();
+                group_type_id = adapter.getItem(position).getId();
                 adapter.setSeclection(position);
                 // Redraw after setSeclection so the highlight moves to the tapped cell.
                 adapter.notifyDataSetChanged();

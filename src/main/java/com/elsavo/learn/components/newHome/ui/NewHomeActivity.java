@@ -1186,7 +1186,7 @@ public class NewHomeActivity extends BaseRxActivity implements AMapLocationListe
         tv_cancal = (ImageView) findViewById(R.id.tv_cancal);
         ts_jieshu_time = (TextView) findViewById(R.id.ts_jieshu_time);
         tv_encourage = (TextView) findViewById(R.id.tv_encourage);
-        view2 = (View) findViewById(R.id.view2);
+        view2 = findViewById(R.id.view2);
     }
     //弹窗5
     private void showPopwindow5(){

@@ -477,7 +477,7 @@ public class ReceiveTaskRewardActivity extends BaseRxActivity implements View.On
         // Request 200 returns picked friends; they are appended to list, so repeated picks
         // accumulate, and the adapter then shows only list.
         if (requestCode == 200) {
-            if (data != null && ((ArrayList<TaskFriendEntry.ListBean>) data.<TaskFriendEntry.ListBean>getParcelableArrayListExtra("data")) != null) {
+            if (data != null && data.getParcelableArrayListExtra("data") != null) {
                 List<TaskFriendEntry.ListBean> listBeans = data.getParcelableArrayListExtra("data");
                 for (TaskFriendEntry.ListBean listBean : listBeans) {
                     TaskDetailsEntry.FriendsBean friendsBean = new TaskDetailsEntry.FriendsBean();

@@ -85,7 +85,7 @@ public class ContactsFragment extends BaseRecyclerViewFragment<ContactsAdapter> 
         contactsAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapters, View view, int position) {
-                String moble = ((PersonDto) contactsAdapter.getItem(position)).getUsermobile();
+                String moble = contactsAdapter.getItem(position).getUsermobile();
                 PersonalCenterActivity.jumpPersonCenter(getContext(), moble);
             }
         });
