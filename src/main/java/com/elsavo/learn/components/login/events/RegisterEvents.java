@@ -159,13 +159,13 @@ public class RegisterEvents {
                 break;
             case R.id.pass_register_show:
                 if (forgetpwdBinding!=null){
-                    if (forgetpwdBinding.passRegisterShow.getInputType() == 1) {
-                        forgetpwdBinding.passRegisterShow.setInputType(2);
+                    if (forgetpwdBinding.passRegisterShow.getInputType() == InputType.TYPE_CLASS_TEXT) {
+                        forgetpwdBinding.passRegisterShow.setInputType(InputType.TYPE_CLASS_NUMBER);
                         forgetpwdBinding.passRegisterShow.setBackgroundResource(R.drawable.icon_show_pwd);
                         forgetpwdBinding.passPwdPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         forgetpwdBinding.passPwdPassword.setSelection(forgetpwdBinding.passPwdPassword.getText().length());
                     } else {
-                        forgetpwdBinding.passRegisterShow.setInputType(1);
+                        forgetpwdBinding.passRegisterShow.setInputType(InputType.TYPE_CLASS_TEXT);
                         forgetpwdBinding.passRegisterShow.setBackgroundResource(R.drawable.icon_gone_pwd);
                         forgetpwdBinding.passPwdPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         forgetpwdBinding.passPwdPassword.setSelection(forgetpwdBinding.passPwdPassword.getText().length());
@@ -175,13 +175,13 @@ public class RegisterEvents {
                 break;
             case R.id.pass_register_show_queren:
                 if (forgetpwdBinding!=null) {
-                    if (forgetpwdBinding.passRegisterShowQueren.getInputType() == 1) {
-                        forgetpwdBinding.passRegisterShowQueren.setInputType(2);
+                    if (forgetpwdBinding.passRegisterShowQueren.getInputType() == InputType.TYPE_CLASS_TEXT) {
+                        forgetpwdBinding.passRegisterShowQueren.setInputType(InputType.TYPE_CLASS_NUMBER);
                         forgetpwdBinding.passRegisterShowQueren.setBackgroundResource(R.drawable.icon_show_pwd);
                         forgetpwdBinding.passPwdPasswordQueren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         forgetpwdBinding.passPwdPasswordQueren.setSelection(forgetpwdBinding.passPwdPasswordQueren.getText().length());
                     } else {
-                        forgetpwdBinding.passRegisterShowQueren.setInputType(1);
+                        forgetpwdBinding.passRegisterShowQueren.setInputType(InputType.TYPE_CLASS_TEXT);
                         forgetpwdBinding.passRegisterShowQueren.setBackgroundResource(R.drawable.icon_gone_pwd);
                         forgetpwdBinding.passPwdPasswordQueren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         forgetpwdBinding.passPwdPasswordQueren.setSelection(forgetpwdBinding.passPwdPasswordQueren.getText().length());
