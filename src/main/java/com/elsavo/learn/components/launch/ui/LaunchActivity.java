@@ -119,7 +119,7 @@ public class LaunchActivity extends BaseRxActivity {
             String m = Build.MANUFACTURER;
             // On Xiaomi devices with API 23 and up, denied permissions are requested again with
             // request code 0.
-            if (m.toLowerCase(Locale.ENGLISH).contains("xiaomi") && Build.VERSION.SDK_INT >= 23) {
+            if (m.toLowerCase(Locale.ENGLISH).contains("xiaomi") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissions, 0);
             }
             // The failure toast is shown at most once per activity instance, and only for request

@@ -1,5 +1,6 @@
 package com.elsavo.learn.components.message.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -65,8 +66,7 @@ public class GroupMemberAtFragment extends BasePullRefreshRecyclerFragment<Group
                        String nickname = adapter.getHomenerborList().get(position).getUser().getNickname();
                         Intent data = new Intent();
                         data.putExtra("nickname", nickname);
-                        // -1 is Activity.RESULT_OK.
-                        getActivity().setResult(-1, data);
+                        getActivity().setResult(Activity.RESULT_OK, data);
                         getActivity().finish();
 
             }
