@@ -528,7 +528,7 @@ public class FreeThingDetailActivity extends BaseRxActivity {
                             item2.setExpand(true);
                             // Inserts directly after item2, which sits at data index position - 1.
                             // Example: position 5 inserts the hidden replies starting at index 5.
-                            getData().addAll(position+1 - 1,item2.getData());
+                            getData().addAll(position+1 - HEAD_COUNT,item2.getData());
                             notifyDataSetChanged();
                         }
                     });
@@ -544,7 +544,7 @@ public class FreeThingDetailActivity extends BaseRxActivity {
                             // position - 1. The reply that owns them sits just before the run.
                             // Example: position 10 with moreNum 3 puts the owner at index 6, and
                             // indices 7–9 are removed.
-                            NewsCommentsListEntity.DataBean.ListBean.ReplyListBean tempBean = (NewsCommentsListEntity.DataBean.ListBean.ReplyListBean) getData().get(position - item2.getMoreNum()-1);
+                            NewsCommentsListEntity.DataBean.ListBean.ReplyListBean tempBean = (NewsCommentsListEntity.DataBean.ListBean.ReplyListBean) getData().get(position - item2.getMoreNum()-HEAD_COUNT);
                             tempBean.setExpand(false);
                             // This last entry is the same object as item2, so its collapse button
                             // is cleared as well.
@@ -552,7 +552,7 @@ public class FreeThingDetailActivity extends BaseRxActivity {
                             for(int i = 0;i<item2.getMoreNum();i++){
                                 // The index stays the same on every pass because each removal
                                 // shifts the following rows left.
-                                getData().remove(position - item2.getMoreNum() + 1 - 1);
+                                getData().remove(position - item2.getMoreNum() + 1 - HEAD_COUNT);
                             }
                             notifyDataSetChanged();
                         }
