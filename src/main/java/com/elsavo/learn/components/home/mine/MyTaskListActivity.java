@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -182,7 +183,7 @@ public class MyTaskListActivity extends BaseRxActivity implements View.OnClickLi
 
         // -1 is MATCH_PARENT, so the popup covers the whole window. The constructor's focusable
         // flag is overridden by the next line.
-        promptBoxPopupWindow = new PopupWindow(prompt_box, -1, -1, true);
+        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         promptBoxPopupWindow.setFocusable(false);
         // Translucent black backdrop. Alpha 0x32 is 50 of 255, about 20% opacity.
         ColorDrawable dw = new ColorDrawable(0x32000000);

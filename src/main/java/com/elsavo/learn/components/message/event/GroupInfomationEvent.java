@@ -3,6 +3,7 @@ package com.elsavo.learn.components.message.event;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -140,7 +141,7 @@ public class GroupInfomationEvent {
         View popView = LayoutInflater.from(context).inflate(R.layout.group_information_pop, null, false);
         // -1 is MATCH_PARENT for width and height. The popup fills the screen, so a tap outside
         // the menu lands on popView and closes it.
-        pop = new PopupWindow(popView, -1, -1, true);
+        pop = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView view=(TextView)popView.findViewById(R.id.pop_share);
         TextView deletequitGroup = (TextView) popView.findViewById(R.id.delete_group);
         // Closes the menu, then shows the same owner-aware confirmation as the quit button.
