@@ -39,7 +39,6 @@ public class RequestNetworkImpl implements RequestNetwork {
         String user_card = userVerticalEntry.getUser_card();
         int aid = id;
         String mobile = SharedPreferencesUtil.getMobile(AppHook.get().currentActivity()) ;
-        String imei1 = imei;
 
         // Each field becomes its own multipart part. The map key below is the form field name the
         // server receives.
@@ -49,7 +48,7 @@ public class RequestNetworkImpl implements RequestNetwork {
         // The integer id is sent as decimal text, so 4 becomes "4".
         RequestBody requestBody4 = RequestBody.create(MediaType.parse("multipart/form-data"), aid+"");
         RequestBody requestBody5 = RequestBody.create(MediaType.parse("multipart/form-data"), mobile);
-        RequestBody requestBody6 = RequestBody.create(MediaType.parse("multipart/form-data"), imei1);
+        RequestBody requestBody6 = RequestBody.create(MediaType.parse("multipart/form-data"), imei);
 
 
         HashMap<String, RequestBody> map = new HashMap<>();
