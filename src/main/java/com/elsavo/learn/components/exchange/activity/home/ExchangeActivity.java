@@ -90,7 +90,7 @@ public class ExchangeActivity extends BaseRxActivity  {
         binding.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommonSearchActivity.launch(context, 1);
+                CommonSearchActivity.launch(context, CommonSearchActivity.Constants.FREE_THING_TYPE);
             }
         });
     }
