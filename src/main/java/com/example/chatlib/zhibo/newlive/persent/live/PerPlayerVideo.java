@@ -47,7 +47,7 @@ public class PerPlayerVideo {
             @Override
             public void onError(int code, String desc) {
                 Log.e("TestLiveHomeActivity", code + "disconnected");
-                Toast.makeText(context,"加入弹幕失败，无法连接弹幕,请重试！",0).show();
+                Toast.makeText(context,"加入弹幕失败，无法连接弹幕,请重试！",Toast.LENGTH_SHORT).show();
                 if (iPerPlayerVideo != null) {
                     iPerPlayerVideo.joinGroup(false);
                 }
@@ -141,7 +141,7 @@ public class PerPlayerVideo {
 
             //将elem添加到消息
             if(msg.addElement(elem) != 0) {
-                Toast.makeText(context,"消息发送失败，请重试",0).show();
+                Toast.makeText(context,"消息发送失败，请重试",Toast.LENGTH_SHORT).show();
             }
 
             // Sending goes ahead even when addElement returned non-zero.
@@ -149,7 +149,7 @@ public class PerPlayerVideo {
                 @Override
                 public void onError(int code, String desc) {
                     Log.e("testliaotianactivity", "send message failed. code: " + code + " errmsg: " + desc);
-                    Toast.makeText(context,"消息发送失败，请重试",0).show();
+                    Toast.makeText(context,"消息发送失败，请重试",Toast.LENGTH_SHORT).show();
                 }
 
                 @Override

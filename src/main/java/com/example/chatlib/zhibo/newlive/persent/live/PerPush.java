@@ -51,7 +51,7 @@ public class PerPush {
                 Log.e("testliaotianactivity",TIMManager.getInstance().getLoginUser());
                 Log.e("testliaotianactivity", "create av group failed. code: " + code + " errmsg: " + errmsg);
 
-                Toast.makeText(context,"创建聊天弹幕失败，请重试",0).show();
+                Toast.makeText(context,"创建聊天弹幕失败，请重试",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -148,7 +148,7 @@ public class PerPush {
 
             //将elem添加到消息
             if(msg.addElement(elem) != 0) {
-                Toast.makeText(context,"消息发送失败，请重试",0).show();
+                Toast.makeText(context,"消息发送失败，请重试",Toast.LENGTH_SHORT).show();
             }
 
             // Sending goes ahead even when addElement returned non-zero.
@@ -156,7 +156,7 @@ public class PerPush {
                 @Override
                 public void onError(int code, String desc) {
                     Log.e("testliaotianactivity", "send message failed. code: " + code + " errmsg: " + desc);
-                    Toast.makeText(context,"消息发送失败，请重试",0).show();
+                    Toast.makeText(context,"消息发送失败，请重试",Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
