@@ -95,7 +95,7 @@ public class ExchangeRewardDetailActivtiy extends BaseRxActivity {
 
         binding.nlExchangeDetail.getSettings().setJavaScriptEnabled(true);
         binding.nlExchangeDetail.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.nlExchangeDetail.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         id_2 = this.getIntent().getStringExtra("id");

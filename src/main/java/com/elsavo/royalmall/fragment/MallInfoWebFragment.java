@@ -33,7 +33,7 @@ public class MallInfoWebFragment extends BaseFragment {
     protected void initComponents(View createView, Bundle savedInstanceState) {
         super.initComponents(createView, savedInstanceState);
         binding.mallWebView.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setMixedContentMode exists only from API 21, so older versions keep the WebView
             // default.
             binding.mallWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

@@ -248,7 +248,7 @@ public class FPushActivity extends Activity implements IMessageListener {
         config = new TXLivePushConfig();
         {
             // Hardware acceleration is only configured above API 18.
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 config.setHardwareAcceleration(2);
             }
             config.setPauseImg(300, 5);
