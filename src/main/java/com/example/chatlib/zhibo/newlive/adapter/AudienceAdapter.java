@@ -52,13 +52,13 @@ public class AudienceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ((ViewHolder)holder).name.setText(list.get(position).getNickName());
         // Custom profile fields come back as byte arrays and are decoded with the platform default
         // charset. A missing field clears its text.
-        byte[] gradeName = (byte[])list.get(position).getCustomInfo().get("Tag_Profile_Custom_GName");
+        byte[] gradeName = list.get(position).getCustomInfo().get("Tag_Profile_Custom_GName");
         if (gradeName!=null){
             ((ViewHolder)holder).grade.setText(new String(gradeName));
         }else {
             ((ViewHolder)holder).grade.setText("");
         }
-        byte[] schoolName = (byte[])list.get(position).getCustomInfo().get("Tag_Profile_Custom_SName");
+        byte[] schoolName = list.get(position).getCustomInfo().get("Tag_Profile_Custom_SName");
         if (schoolName!=null){
             ((ViewHolder)holder).address.setText(new String(schoolName));
         }else {
