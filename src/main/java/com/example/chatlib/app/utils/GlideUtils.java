@@ -24,10 +24,10 @@ import com.example.chatlib.R;
 public class GlideUtils {
     /**
      * Loads a drawable resource with memory and disk caching turned off, so it is decoded again on
-     * every call. The load runs only when isValidContextForGlide returns true.
+     * every call. The load runs only when isInvalidContextForGlide returns false.
      */
     public static void displayGif(Context context, int url, ImageView imageview) {
-        if (!isValidContextForGlide(context)) {
+        if (!isInvalidContextForGlide(context)) {
             Glide.with(context).load(url).apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(R.mipmap.ic_moren_head).placeholder(R.mipmap.ic_moren_head)).into(imageview);
         }
@@ -140,7 +140,7 @@ public class GlideUtils {
     }
 
     // Returns true when the context is null or belongs to a destroyed or finishing activity.
-    private static boolean isValidContextForGlide(final Context context) {
+    private static boolean isInvalidContextForGlide(final Context context) {
         if (context == null) {
             return true;
         }
