@@ -68,7 +68,7 @@ public class NewMallSaleActivity extends BaseRxActivity {
         // Callers must pass extras holding "data" as a Serializable ArrayList of
         // FinalBuyDetailsEntry.
         data = (ArrayList<FinalBuyDetailsEntry>) getIntent().getExtras().getSerializable("data");
-        if (type == 0x04) {
+        if (type == SHOPPING_CART) {
             ids = getIntent().getStringExtra("ids");
             priceCount = getIntent().getStringExtra("count");
         }

@@ -302,7 +302,7 @@ import rx.Subscriber;
                 // Success is signalled by the string code "200".
                 if (newShopCartModels.getCode().equals("200")){
                     Intent intent=new Intent(getContext(), NewMallSaleActivity.class);
-                    intent.putExtra("type",4);
+                    intent.putExtra("type",NewMallSaleActivity.SHOPPING_CART);
                     ArrayList<FinalBuyDetailsEntry> finalBuyDetailsEntries=new ArrayList<>();
                     // Each shop is flattened into goods_list.size()+2 rows: j==0 is a header with
                     // the shop's id, name and pic, j from 1 to size are the goods
