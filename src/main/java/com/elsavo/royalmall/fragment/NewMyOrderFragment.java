@@ -157,9 +157,9 @@ public class NewMyOrderFragment extends BaseFragment {
         @Override
         protected void convert(ItemFragmentNewMyOrderBinding binding, final ShopOrderListEntity.ListBean item, int position) {
             binding.setItem(item);
-            // When showDetail() is 0, only the first detail's image and goods are used, and an
+            // When showDetail() is VISIBLE, only the first detail's image and goods are used, and an
             // empty details list throws. Otherwise every detail appears in the horizontal list.
-            if (item.showDetail() == 0) {
+            if (item.showDetail() == View.VISIBLE) {
                 GlideUtils.displayRoundImage(mContext, binding.iv, item.getDetails().get(0).getImage());
                 binding.layout2.setOnClickListener(new ViewClick() {
                     @Override
