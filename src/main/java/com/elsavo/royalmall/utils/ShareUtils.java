@@ -57,7 +57,7 @@ public class ShareUtils {
         // The transaction reuses the page path, so repeated shares of one page carry the same id.
         req.transaction = WechatMini_path;
         req.message = msg;
-        req.scene = 0; //会话
+        req.scene = SendMessageToWX.Req.WXSceneSession; //会话
         api.sendReq(req);
     }
 }
