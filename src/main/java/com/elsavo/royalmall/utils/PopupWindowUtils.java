@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -59,8 +60,8 @@ public class PopupWindowUtils {
                 promptBoxPopupWindow.dismiss();
             }
         });
-        // -1 means match_parent for both width and height; true makes the popup focusable.
-        promptBoxPopupWindow = new PopupWindow(prompt_box, -1, -1, true);
+        // The popup matches its parent in width and height; true makes it focusable.
+        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         releaseOnDismiss(promptBoxPopupWindow);
         promptBoxPopupWindow.setFocusable(true);
         promptBoxPopupWindow.setAnimationStyle(R.style.ActionSheetDialogStyle);
@@ -135,7 +136,7 @@ public class PopupWindowUtils {
         // These locals shadow the static fields, so prompt_box and the static buttons keep the
         // values from initPopupAskUs.
         View prompt_box = LayoutInflater.from(context).inflate(R.layout.popupwindow_prompt_box12, null);
-        promptBoxPopupWindow = new PopupWindow(prompt_box, -1, -1, true);
+        promptBoxPopupWindow = new PopupWindow(prompt_box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         releaseOnDismiss(promptBoxPopupWindow);
         promptBox_tv_content = (TextView) prompt_box.findViewById(R.id.promptBox_tv_content);
         TextView promptBox_tv_submit = (TextView) prompt_box.findViewById(R.id.promptBox_tv_submit);
