@@ -127,14 +127,13 @@ public class ShopListActivity extends BaseRxActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = TextUtils.isEmpty(s) ? "" : s.toString();
+                final String finalStr = TextUtils.isEmpty(s) ? "" : s.toString();
                 // Each keystroke cancels the pending timer, so only a 500 ms pause sends a
                 // request. Typing "ab" quickly yields one search, for "ab".
                 if (mDisposable != null) {
                     mDisposable.dispose();
                 }
 
-                final String finalStr = s1;
                 Observable.timer(500, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

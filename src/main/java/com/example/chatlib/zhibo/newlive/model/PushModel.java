@@ -33,7 +33,6 @@ public class PushModel {
         if (sQueue == null) {
             sQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        RequestQueue mQueue = sQueue;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, context.getString(com.example.chatlib.R.string.api_base_url) + "v11/live-user/set-live-user",
                 new Response.Listener<String>() {
                     @Override
@@ -75,6 +74,6 @@ public class PushModel {
                 return map;
             }
         };
-        mQueue.add(stringRequest);
+        sQueue.add(stringRequest);
     }
 }
