@@ -47,7 +47,7 @@ public class GlideUtils {
                         .dontAnimate())
 
 
-                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) (PixelUtils.dp2px(6)))))).into(imageView);
+                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(PixelUtils.dp2px(6))))).into(imageView);
 
     }
 
@@ -96,7 +96,7 @@ public class GlideUtils {
                 .placeholder(R.mipmap.ic_moren_head)//加载成功之前占位图
                 .dontAnimate())
 
-                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) (PixelUtils.dp2px(6)))))).into(imageview);
+                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(PixelUtils.dp2px(6))))).into(imageview);
 
 
     }
@@ -109,7 +109,7 @@ public class GlideUtils {
                 .error(R.mipmap.ic_moren_head)//加载错误之后的错误图
                 .placeholder(R.mipmap.ic_moren_head)//加载成功之前占位图
                 .dontAnimate())
-                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) (PixelUtils.dp2px(3)))))).into(imageview);
+                .apply(bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(PixelUtils.dp2px(3))))).into(imageview);
 
     }
 

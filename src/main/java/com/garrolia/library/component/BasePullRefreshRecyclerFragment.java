@@ -193,7 +193,7 @@ XRecyclerView  初始化的RecyclerView
     }
 
     protected void showOnBindData(boolean isBindSuccess) {
-        getStateController().showContent(((BaseActivity) getContext()).isActivityFont());
+        getStateController().showContent(getContext().isActivityFont());
     }
 
     protected void showOnEmpty(boolean isRefresh) {
