@@ -98,7 +98,7 @@ public class BaseActivity extends BaseAppActivity {
         // only when SYSTEM_ALERT_WINDOW is granted, otherwise TYPE_TOAST.
         mFloatLayout = new FloatLayout(this);
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 24) { // android7.0+系统
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // android7.0+系统
             wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
             String packname = this.getPackageName();
@@ -262,7 +262,7 @@ public class BaseActivity extends BaseAppActivity {
      * Defaults to true from API 23, the level that introduced SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
      */
     public boolean changeStatusBarTextColor() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
 

@@ -15,7 +15,7 @@ public class BarUtils {
      * Draws the status bar in color, with the given alpha (0 clear to 255 opaque).
      */
     public static void setStatusBarColor(Activity activity, int color, int alpha) {
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             return;
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

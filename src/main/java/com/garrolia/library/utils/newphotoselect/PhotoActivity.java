@@ -106,7 +106,7 @@ public class PhotoActivity extends BaseRxActivity {
     }
 
     private void init() {
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             isHeighVersion = true;
         }else{
             isHeighVersion = false;
