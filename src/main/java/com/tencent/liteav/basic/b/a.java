@@ -16,234 +16,235 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class a
 {
     // jitter buffer核心参数
-    private LinkedList<com.tencent.liteav.basic.f.b> c;         // 缓冲队列
-    private LinkedList<com.tencent.liteav.basic.f.b> d;         // 类型为6的额外帧，只保存，但并不缓冲
-    private long                   f;                           // 平均帧率
-    private long                   g;                           // 上次输出一帧数据的时间
+    private LinkedList<com.tencent.liteav.basic.f.b> frameQueue; // 缓冲队列
+    private LinkedList<com.tencent.liteav.basic.f.b> extraFrames; // 类型为6的额外帧，只保存，但并不缓冲
+    private long                   frameRate;                   // 平均帧率
+    private long                   lastOutputTick;              // 上次输出一帧数据的时间
     /**
-     * Tick period in ms; while m is true the timer reposts itself with this delay.
+     * Tick period in ms; while running is true the timer reposts itself with this delay.
      */
-    private long                   n;                           // 定时器的心跳间隔
-    private long                   r;                           // 已播放的时间戳
-    private long                   s;                           // 收到的视频帧的时间戳
-    private long                   e;                           // 当前缓冲的帧数
-    private int                    t;                           // 前一组的帧数
-    private int                    u;                           // 当前组的帧数
-    private long                   h;                           // 帧率采样之和
-    private long                   i;                           // 帧率采样个数
-    private long                   j;                           // 用以计算帧率，记录上次添加一帧的时间戳
+    private long                   tickInterval;                // 定时器的心跳间隔
+    private long                   playedTimestamp;             // 已播放的时间戳
+    private long                   receivedTimestamp;           // 收到的视频帧的时间戳
+    private long                   bufferedFrameCount;          // 当前缓冲的帧数
+    private int                    lastGroupFrameCount;         // 前一组的帧数
+    private int                    groupFrameCount;             // 当前组的帧数
+    private long                   frameRateSum;                // 帧率采样之和
+    private long                   frameRateSampleCount;        // 帧率采样个数
+    private long                   lastFrameTick;               // 用以计算帧率，记录上次添加一帧的时间戳
     /**
      * Overshoot carried over from the last output, so late ticks do not add up to drift.
      */
-    private long                   o;                           // 存储来自上一次计算的时间差
+    private long                   carriedOvershoot;            // 存储来自上一次计算的时间差
 
-    private long                   y;                           // 最大缓冲帧数
-    private long                   z;                           // 用于求平均值
+    private long                   maxBufferedFrames;           // 最大缓冲帧数
+    private long                   bufferedFramesSum;           // 用于求平均值
     /**
-     * A counts the samples summed in z; B is their average, read through i().
+     * bufferedFramesSampleCount counts the samples summed in bufferedFramesSum; averageBufferedFrames is
+     * their average, read through i().
      */
-    private long                   A;
-    private long                   B;
+    private long                   bufferedFramesSampleCount;
+    private long                   averageBufferedFrames;
 
     // jitter buffer需要跳动起来，基本逻辑都在这个派发出去的事件里
-    private Handler                l;
-    private HandlerThread          k;
+    private Handler                handler;
+    private HandlerThread          handlerThread;
 
     // jitter buffer的状态
-    private boolean                m;
+    private boolean                running;
 
     // jitter buffer的统计信息
-    private long                   v;                           // jitter之和
-    private long                   w;                           // jitter个数
-    private long                   x;                           // 上次更新统计信息的时间戳
+    private long                   jitterSum;                   // jitter之和
+    private long                   jitterCount;                 // jitter个数
+    private long                   lastStatsTick;               // 上次更新统计信息的时间戳
 
     // jitter buffer的控制策略
-    private long                   q;                           // 缓冲较多时从帧间隔中减去的值
-    private long                   p;                           // 缓冲时长阈值，毫秒
+    private long                   intervalReduction;           // 缓冲较多时从帧间隔中减去的值
+    private long                   bufferThreshold;             // 缓冲时长阈值，毫秒
 
     // jitter buffer的监听器
-    private b                      b;                           // 监听器
+    private b                      listener;                    // 监听器
 
     // 读写锁
-    private ReadWriteLock          C;
+    private ReadWriteLock          lock;
 
 
-    private static int             a_4      = 200;          // 更新统计信息的间隔，单位是毫秒
+    private static int             statsInterval = 200;         // 更新统计信息的间隔，单位是毫秒
 
     /**
      * 构造函数
      */
     public a()
     {
-        b = null;
-        c = new LinkedList<com.tencent.liteav.basic.f.b>();
-        d = new LinkedList<com.tencent.liteav.basic.f.b>();
-        r = 0;
-        f = 15;
-        g = 0;
-        h = 0;
-        i = 0;
-        j = 0;
-        k = null;
-        l = null;
-        m = false;
-        n = 20;
-        o = 0;
-        p = 200;
-        q = 10;
-        s = 0;
-        e = 0;
-        t = 0;
-        u = 0;
-        v = 0;
-        w = 0;
-        x = 0;
-        y = 0;
-        z = 0;
-        A = 0;
-        B = 0;
+        listener = null;
+        frameQueue = new LinkedList<com.tencent.liteav.basic.f.b>();
+        extraFrames = new LinkedList<com.tencent.liteav.basic.f.b>();
+        playedTimestamp = 0;
+        frameRate = 15;
+        lastOutputTick = 0;
+        frameRateSum = 0;
+        frameRateSampleCount = 0;
+        lastFrameTick = 0;
+        handlerThread = null;
+        handler = null;
+        running = false;
+        tickInterval = 20;
+        carriedOvershoot = 0;
+        bufferThreshold = 200;
+        intervalReduction = 10;
+        receivedTimestamp = 0;
+        bufferedFrameCount = 0;
+        lastGroupFrameCount = 0;
+        groupFrameCount = 0;
+        jitterSum = 0;
+        jitterCount = 0;
+        lastStatsTick = 0;
+        maxBufferedFrames = 0;
+        bufferedFramesSum = 0;
+        bufferedFramesSampleCount = 0;
+        averageBufferedFrames = 0;
 
         // 读写锁
-        C = new ReentrantReadWriteLock();
+        lock = new ReentrantReadWriteLock();
 
-        k = new HandlerThread("VideoJitterBufferHandler");
-        k.start();
+        handlerThread = new HandlerThread("VideoJitterBufferHandler");
+        handlerThread.start();
 
-        C.writeLock().lock();
+        lock.writeLock().lock();
         // Queue and statistics state is changed only in tasks posted to this handler, which runs
         // them one at a time.
-        l = new Handler(k.getLooper());
-        C.writeLock().unlock();
+        handler = new Handler(handlerThread.getLooper());
+        lock.writeLock().unlock();
     }
 
     public void a(final b listener)
     {
-        // The read lock keeps b() from clearing l between the null check and the post.
-        C.readLock().lock();
-        if (l != null)
+        // The read lock keeps b() from clearing handler between the null check and the post.
+        lock.readLock().lock();
+        if (handler != null)
         {
-            l.post(new Runnable()
+            handler.post(new Runnable()
             {
                 @Override
                 public void run()
                 {
                     // Assigned on the handler thread, so it takes effect after tasks already
                     // queued.
-                    a.this.b = listener;
+                    a.this.listener = listener;
                 }
             });
         }
-        C.readLock().unlock();
+        lock.readLock().unlock();
     }
 
-    private void l()
+    private void scheduleTick()
     {
-        C.readLock().lock();
-        if (l != null)
+        lock.readLock().lock();
+        if (handler != null)
         {
-            l.postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
             {
                 @Override
                 public void run()
                 {
                     // Each tick outputs at most one frame.
-                    com.tencent.liteav.basic.f.b frame = n();
-                    if (frame != null && b != null)
+                    com.tencent.liteav.basic.f.b frame = pollDueFrame();
+                    if (frame != null && listener != null)
                     {
-                        b.b(frame);
+                        listener.b(frame);
 
                         // 时间戳小于等于这帧的额外帧，也都送出去
-                        while (!d.isEmpty())
+                        while (!extraFrames.isEmpty())
                         {
-                            com.tencent.liteav.basic.f.b extra = d.getFirst();
-                            // Stops at the first later extra frame, so d is released in insertion
+                            com.tencent.liteav.basic.f.b extra = extraFrames.getFirst();
+                            // Stops at the first later extra frame, so extraFrames is released in insertion
                             // order.
                             if (extra.g > frame.g)
                             {
                                 break;
                             }
-                            b.c(extra);
-                            d.removeFirst();
+                            listener.c(extra);
+                            extraFrames.removeFirst();
                         }
                     }
 
                     long now = TXCTimeUtil.getTimeTick();
-                    // Statistics are sampled at most once every a_4 ms.
-                    if (now > x + a_4)
+                    // Statistics are sampled at most once every statsInterval ms.
+                    if (now > lastStatsTick + statsInterval)
                     {
                         // 延迟统计
                         synchronized (a.this)
                         {
-                            v += c();
-                            w++;
+                            jitterSum += c();
+                            jitterCount++;
                         }
 
                         long delay = d();
 
                         // 平均缓冲帧数
-                        z += delay;
-                        A++;
-                        if (A > 0)
+                        bufferedFramesSum += delay;
+                        bufferedFramesSampleCount++;
+                        if (bufferedFramesSampleCount > 0)
                         {
-                            B = z / A;
+                            averageBufferedFrames = bufferedFramesSum / bufferedFramesSampleCount;
                         }
 
                         // 最大缓冲帧数
-                        if (delay > y)
+                        if (delay > maxBufferedFrames)
                         {
-                            y = delay;
+                            maxBufferedFrames = delay;
                         }
 
-                        x = now;
+                        lastStatsTick = now;
                     }
-                    if (m)
+                    if (running)
                     {
-                        l();
+                        scheduleTick();
                     }
                 }
-            }, n);
+            }, tickInterval);
         }
-        C.readLock().unlock();
+        lock.readLock().unlock();
     }
 
     public void a()
     {
-        C.readLock().lock();
-        if (l != null)
+        lock.readLock().lock();
+        if (handler != null)
         {
-            l.post(new Runnable()
+            handler.post(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    m = true;
-                    x = TXCTimeUtil.getTimeTick();
+                    running = true;
+                    lastStatsTick = TXCTimeUtil.getTimeTick();
                 }
             });
         }
-        C.readLock().unlock();
+        lock.readLock().unlock();
 
-        // The tick is posted after the task that sets m, and the handler runs tasks in order, so
-        // the first tick already sees m as true.
-        l();
+        // The tick is posted after the task that sets running, and the handler runs tasks in order, so
+        // the first tick already sees running as true.
+        scheduleTick();
 
     }
 
     public void b()
     {
-        // Under the write lock l becomes null, so every later post is skipped and a second call to
+        // Under the write lock handler becomes null, so every later post is skipped and a second call to
         // b() posts nothing.
-        C.writeLock().lock();
-        if (l != null)
+        lock.writeLock().lock();
+        if (handler != null)
         {
-            l.post(new Runnable()
+            handler.post(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    m = false;
+                    running = false;
                     // Runs after the tasks posted earlier, then quits this thread's looper.
-                    m();
+                    resetBuffer();
                     try
                     {
                         Looper.myLooper().quit();
@@ -255,73 +256,75 @@ public class a
                 }
             });
         }
-        l = null;
-        C.writeLock().unlock();
+        handler = null;
+        lock.writeLock().unlock();
     }
 
-    private void m()
+    private void resetBuffer()
     {
-        c.clear();
-        e = 0;
-        d.clear();
-        f = 15;
-        g = 0;
-        h = 0;
-        i = 0;
-        j = 0;
-        r = 0;       // 需要reset
-        s = 0;       // 需要reset
-        u = 0;       // 需要reset
-        t = 0;       // 需要reset
+        frameQueue.clear();
+        bufferedFrameCount = 0;
+        extraFrames.clear();
+        frameRate = 15;
+        lastOutputTick = 0;
+        frameRateSum = 0;
+        frameRateSampleCount = 0;
+        lastFrameTick = 0;
+        playedTimestamp = 0;       // 需要reset
+        receivedTimestamp = 0;       // 需要reset
+        groupFrameCount = 0;       // 需要reset
+        lastGroupFrameCount = 0;       // 需要reset
     }
 
     public void a(final com.tencent.liteav.basic.f.b frame)
     {
         if (frame != null)
         {
-            // s, t and u are updated on the caller's thread, not on the handler.
-            s = frame.g;
-            // A frame whose b is 0 starts a new group: for b values 0, 1, 2, 0, t becomes 3 on the
-            // second 0.
+            // receivedTimestamp, lastGroupFrameCount and groupFrameCount are updated on the caller's thread,
+            // not on the handler.
+            receivedTimestamp = frame.g;
+            // A frame whose b is 0 starts a new group: for b values 0, 1, 2, 0, lastGroupFrameCount becomes 3
+            // on the second 0.
             if (frame.b == 0)
             {
-                t = u;  // 保存前一组的帧数
-                u = 1;
+                lastGroupFrameCount = groupFrameCount;  // 保存前一组的帧数
+                groupFrameCount = 1;
             }
             else if (frame.b == 2 || frame.b == 1)
-                u++;
+                groupFrameCount++;
 
-            C.readLock().lock();
-            if (l != null)
+            lock.readLock().lock();
+            if (handler != null)
             {
-                l.post(new Runnable()
+                handler.post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        // Frames whose b is 6 wait in d for the tick and are not counted in e.
+                        // Frames whose b is 6 wait in extraFrames for the tick and are not counted in
+                        // bufferedFrameCount.
                         if (frame.b == 6)
                         {
-                            d.add(frame);
+                            extraFrames.add(frame);
                         }
                         else
                         {
-                            c.add(frame);
+                            frameQueue.add(frame);
 
-                            e = c.size();
-                            if (b != null)
+                            bufferedFrameCount = frameQueue.size();
+                            if (listener != null)
                             {
                                 // 加上监听器那边待处理的帧数
-                                e += b.n();
+                                bufferedFrameCount += listener.n();
                             }
 
                             // 更新帧率
-                            b(frame.h);
+                            updateFrameRate(frame.h);
                         }
                     }
                 });
             }
-            C.readLock().unlock();
+            lock.readLock().unlock();
         }
     }
 
@@ -329,35 +332,35 @@ public class a
      * 提供给定时器调用的
      * @return 一帧数据
      */
-    private com.tencent.liteav.basic.f.b n()
+    private com.tencent.liteav.basic.f.b pollDueFrame()
     {
         com.tencent.liteav.basic.f.b frame = null;
         long currentTick = TXCTimeUtil.getTimeTick();
-        // At f of 15 the interval is 66 ms; a tick 80 ms after the last output leaves o at 14, so
-        // the next frame is due after 52 ms.
-        long currentInterleave = currentTick - g + o;
-        long frameInterval      = o();
+        // At frameRate of 15 the interval is 66 ms; a tick 80 ms after the last output leaves
+        // carriedOvershoot at 14, so the next frame is due after 52 ms.
+        long currentInterleave = currentTick - lastOutputTick + carriedOvershoot;
+        long frameInterval      = computeFrameInterval();
 
         if (currentInterleave >= frameInterval)
         {
-            // Before the first output g is 0, so the elapsed value is not a real overshoot and is
+            // Before the first output lastOutputTick is 0, so the elapsed value is not a real overshoot and is
             // not carried.
-            if (0 != g)
+            if (0 != lastOutputTick)
             {
-                o = currentInterleave - frameInterval;
+                carriedOvershoot = currentInterleave - frameInterval;
             }
 
-            frame = p();
+            frame = takeFrame();
             if (frame != null)
             {
                 // 记录输出时间
-                g = TXCTimeUtil.getTimeTick();
+                lastOutputTick = TXCTimeUtil.getTimeTick();
             }
             else
             {
                 // With nothing to output, the carried overshoot is dropped rather than applied to
                 // a later frame.
-                o = 0;
+                carriedOvershoot = 0;
             }
         }
 
@@ -366,42 +369,42 @@ public class a
 
     public void a(long playedTimestamp)
     {
-        this.r = playedTimestamp;
+        this.playedTimestamp = playedTimestamp;
     }
 
     public long c()
     {
-        return s - r;
+        return receivedTimestamp - playedTimestamp;
     }
 
     public long d()
     {
-        return e;
+        return bufferedFrameCount;
     }
 
     public long e()
     {
-        return r;
+        return playedTimestamp;
     }
 
     public long f()
     {
-        return s;
+        return receivedTimestamp;
     }
 
     public int g()
     {
-        return t;
+        return lastGroupFrameCount;
     }
 
     public long h()
     {
-        return y;
+        return maxBufferedFrames;
     }
 
     public long i()
     {
-        return B;
+        return averageBufferedFrames;
     }
 
     /**
@@ -410,12 +413,12 @@ public class a
     public synchronized long j()
     {
         long result = 0;
-        if (w != 0)
+        if (jitterCount != 0)
         {
-            result = v / w;
+            result = jitterSum / jitterCount;
         }
-        w = 0;
-        v = 0;
+        jitterCount = 0;
+        jitterSum = 0;
 
         return result;
     }
@@ -425,28 +428,28 @@ public class a
      * @return 帧间隔，毫秒为单位
      */
 
-    private long o()
+    private long computeFrameInterval()
     {
         long interval;
 
         long duration = 0;
-        if (b != null)
+        if (listener != null)
         {
-            duration = b.m();
+            duration = listener.m();
         }
         long frameCount = d();
         if (0 == duration)
         {
-            // f stays within 1..200, so the division cannot fail. At f of 15, 2 buffered frames
-            // (133 ms) keep 66 ms, while 3 frames (200 ms) reach p and shorten the interval to 56
-            // ms.
-            if (frameCount * 1000 / f < p)
+            // frameRate stays within 1..200, so the division cannot fail. At frameRate of 15,
+            // 2 buffered frames (133 ms) keep 66 ms, while 3 frames (200 ms) reach bufferThreshold and shorten
+            // the interval to 56 ms.
+            if (frameCount * 1000 / frameRate < bufferThreshold)
             {
-                interval = 1000 / f;
+                interval = 1000 / frameRate;
             }
             else
             {
-                long minVal = 1000 / f - q;
+                long minVal = 1000 / frameRate - intervalReduction;
                 interval = minVal >= 0 ? minVal : 0;
             }
         }
@@ -456,7 +459,7 @@ public class a
             // zero.
             if (0 == frameCount)
             {
-                interval = 1000 / f;
+                interval = 1000 / frameRate;
             }
             else
             {
@@ -468,57 +471,57 @@ public class a
     }
 
     // 涉及到缓冲器的读操作
-    private com.tencent.liteav.basic.f.b p()
+    private com.tencent.liteav.basic.f.b takeFrame()
     {
         com.tencent.liteav.basic.f.b frame = null;
-        if (!c.isEmpty())
+        if (!frameQueue.isEmpty())
         {
-            frame = c.getFirst();
-            c.removeFirst();
+            frame = frameQueue.getFirst();
+            frameQueue.removeFirst();
 
-            e = c.size();
-            if (b != null)
+            bufferedFrameCount = frameQueue.size();
+            if (listener != null)
             {
-                e += b.n();
+                bufferedFrameCount += listener.n();
             }
         }
         return frame;
     }
 
     // 更新平均帧率，限制在1到200之间
-    private void b(long tick)
+    private void updateFrameRate(long tick)
     {
-        if (j != 0)
+        if (lastFrameTick != 0)
         {
-            // The first call only records j. After five samples the next call averages them and
+            // The first call only records lastFrameTick. After five samples the next call averages them and
             // resets without sampling: intervals of 40, 40, 50, 50 and 40 ms give
             // (25+25+20+20+25)/5 = 23.
-            if (i >= 5)
+            if (frameRateSampleCount >= 5)
             {
-                f = h / i;
-                if (f > 200)
+                frameRate = frameRateSum / frameRateSampleCount;
+                if (frameRate > 200)
                 {
-                    f = 200;
+                    frameRate = 200;
                 }
-                else if (f < 1)
+                else if (frameRate < 1)
                 {
-                    f = 1;
+                    frameRate = 1;
                 }
-                h = 0;
-                i = 0;
+                frameRateSum = 0;
+                frameRateSampleCount = 0;
             }
             else
             {
-                long interval = tick - j;
+                long interval = tick - lastFrameTick;
                 // Equal or earlier ticks are skipped; gaps over 1000 ms add a sample of 0.
                 if (interval > 0)
                 {
-                    h += 1000 / interval;
-                    i++;
+                    frameRateSum += 1000 / interval;
+                    frameRateSampleCount++;
                 }
             }
         }
-        j = tick;
+        lastFrameTick = tick;
     }
 
     @SuppressWarnings("deprecation")
