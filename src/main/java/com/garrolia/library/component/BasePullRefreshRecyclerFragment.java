@@ -18,7 +18,7 @@ import com.garrolia.library.rx.FragmentLifecyclerProvider;
 import com.garrolia.library.rx.LifecycleTransformer;
 import com.garrolia.library.rx.RxLifecycle;
 import com.garrolia.library.rx.UntilCorrespondingEventObservableTransformer;
-import com.garrolia.library.view.interfce.test;
+import com.garrolia.library.view.interfce.PagedListScreen;
 import com.tencent.stat.StatService;
 import com.x91tec.appshelf.components.AppHook;
 import com.x91tec.appshelf.ui.MultiStateLayout;
@@ -39,7 +39,7 @@ import rx.subjects.BehaviorSubject;
  */
 public abstract class BasePullRefreshRecyclerFragment<Adapter extends BuildRecyclerAdapter<D, ?>, D>
         extends SupportLoadingRecyclerFragment<BaseActivity, Adapter, D> implements
-        SwipeRefreshLayout.OnRefreshListener, FragmentLifecyclerProvider<Integer>, test {
+        SwipeRefreshLayout.OnRefreshListener, FragmentLifecyclerProvider<Integer>, PagedListScreen {
 
     private final BehaviorSubject<Integer> mLifecycleSubject = BehaviorSubject.create();
     /**

@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrolia.library.R;
-import com.garrolia.library.view.interfce.test;
+import com.garrolia.library.view.interfce.PagedListScreen;
 import com.x91tec.appshelf.ui.MultiStateLayout;
 
 /**
  * A fragment showing one list, loaded whole by the subclass, with the empty states of the app's
  * lists attached by id (see showstate).
  */
-public class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adapter> extends BaseFragment implements test {
+public class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adapter> extends BaseFragment implements PagedListScreen {
     private RecyclerView mRecyclerView;
     private Adapter mAdapter;
 
