@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -99,7 +100,7 @@ public class NewCommentsBottomView extends FrameLayout implements View.OnClickLi
                 if (TextUtils.isEmpty(content)) {
                     z = false;
                 } else {
-                    if (i == 6) {
+                    if (i == EditorInfo.IME_ACTION_DONE) {
                         if (mTypeId.equals("4")) {
                             submit(content);
                         } else if (mTypeId.equals("3")) {
