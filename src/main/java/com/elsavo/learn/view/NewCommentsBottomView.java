@@ -94,22 +94,22 @@ public class NewCommentsBottomView extends FrameLayout implements View.OnClickLi
         mBinding.ivSendComment.setOnClickListener(this);
         mBinding.et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 String content = textView.getText().toString();
-                boolean z = false;
+                boolean handled = false;
                 if (TextUtils.isEmpty(content)) {
-                    z = false;
+                    handled = false;
                 } else {
-                    if (i == EditorInfo.IME_ACTION_DONE) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
                         if (mTypeId.equals("4")) {
                             submit(content);
                         } else if (mTypeId.equals("3")) {
                             submitQuiz(content);
                         }
                     }
-                    z = true;
+                    handled = true;
                 }
-                return z;
+                return handled;
             }
         });
     }
