@@ -70,14 +70,14 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
             // These follow the WeChat SDK codes: 0 is OK, -2 is user cancel, -4 is auth denied.
             // Any other code shows the generic return message.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     ShowUtil.showToast(this, "分享成功");
                     shareAdd();
                     break;
-                case -4:
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     ShowUtil.showToast(this, "分享被拒绝");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     ShowUtil.showToast(this, "分享取消");
                     break;
                 default:
