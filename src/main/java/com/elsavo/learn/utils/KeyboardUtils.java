@@ -15,12 +15,12 @@ public class KeyboardUtils {
      */
     public static void show(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 2 is SHOW_FORCED. The focused view is asked to show the keyboard first, since a toggle hides a keyboard already showing.
+        // The focused view is asked to show the keyboard first, since a toggle hides a keyboard already showing.
         View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
-        if (focus != null && imm.showSoftInput(focus, 2)) {
+        if (focus != null && imm.showSoftInput(focus, InputMethodManager.SHOW_FORCED)) {
             return;
         }
-        imm.toggleSoftInput(2, 0);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     /**
