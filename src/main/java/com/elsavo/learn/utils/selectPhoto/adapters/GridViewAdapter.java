@@ -67,8 +67,6 @@ public class GridViewAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder vh = null;
-        // Copy of the position for the delete listener below.
-        final int sign = position;
             if (convertView == null) {
                 vh = new ViewHolder();
                 convertView = listContainer.inflate(R.layout.item_published_grida, null);
@@ -102,7 +100,7 @@ public class GridViewAdapter extends BaseAdapter {
                 vh.bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        result.remove(sign);
+                        result.remove(position);
                         // Only flag 3 makes the hosting activity rebuild the grid after a removal.
                         // Flags 0 to 2 do nothing further.
                         if(flag==0||flag==1||flag == 2){
