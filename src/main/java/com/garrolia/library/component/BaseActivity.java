@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -109,7 +110,7 @@ public class BaseActivity extends BaseAppActivity {
                 wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
             }
         }
-        wmParams.format = 1;
+        wmParams.format = PixelFormat.RGBA_8888;
         // Not focusable, so key input keeps going to the activity while the float is shown.
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         wmParams.gravity = Gravity.START | Gravity.TOP;
