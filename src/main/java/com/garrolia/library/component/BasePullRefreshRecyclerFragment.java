@@ -273,11 +273,11 @@ XRecyclerView  初始化的RecyclerView
         MultiStateLayout result = MultiStateLayout.newInstance(contentView);
         // The key is the state id passed to showState, not the call order. 0 is loading, 1 empty
         // and 2 error; 3 is not attached. showstate(int) shows one of these.
-        result = result.attachLayout(0,
+        result = result.attachLayout(MultiStateLayout.STATE_LOADING,
                 onCreateLoadingView(layoutInflater, result, savedInstanceState))
-                .attachLayout(1,
+                .attachLayout(MultiStateLayout.STATE_EMPTY,
                         onCreateEmptyView(layoutInflater, result, savedInstanceState))
-                .attachLayout(2, R.layout.app_error_layout)
+                .attachLayout(MultiStateLayout.STATE_ERROR, R.layout.app_error_layout)
                 .attachLayout(4, R.layout.black_no_neigbor)
                 .attachLayout(5, R.layout.black_no_friends)
                 .attachLayout(6, R.layout.black_no_search)

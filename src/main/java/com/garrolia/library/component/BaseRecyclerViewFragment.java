@@ -82,9 +82,9 @@ public class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adapter> exte
             return null;
         LayoutInflater inflater = LayoutInflater.from(getContext());
         MultiStateLayout result = MultiStateLayout.newInstance(contentView);
-        return result.attachLayout(0, onCreateLoadingView(inflater, result, savedInstanceState))
-                .attachLayout(1, onCreateEmptyView(inflater, result, savedInstanceState))
-                .attachLayout(2, onCreateErrorView(inflater, result, savedInstanceState))
+        return result.attachLayout(MultiStateLayout.STATE_LOADING, onCreateLoadingView(inflater, result, savedInstanceState))
+                .attachLayout(MultiStateLayout.STATE_EMPTY, onCreateEmptyView(inflater, result, savedInstanceState))
+                .attachLayout(MultiStateLayout.STATE_ERROR, onCreateErrorView(inflater, result, savedInstanceState))
                 .attachLayout(7, R.layout.black_no_visitor)
                 .attachLayout(9, R.layout.balck_no_post)
                 .attachLayout(12, R.layout.black_no_heimingdan)
