@@ -128,23 +128,23 @@ public class StoreConfigFactory {
      * 25 MB. App, log and unknown modes get 1 MB.
      */
     public static long configStoreLimitSize(@StoreMode int storeMode) {
-        long newPath;
+        long limitSize;
         switch (storeMode) {
             case DIRECTORY_HTTP:
-                newPath = SIZE_IN_MB * 10;
+                limitSize = SIZE_IN_MB * 10;
                 break;
             case DIRECTORY_IMAGE:
-                newPath = SIZE_IN_MB * 20;
+                limitSize = SIZE_IN_MB * 20;
                 break;
             case DIRECTORY_DOWNLOAD:
-                newPath = SIZE_IN_MB * 25;
+                limitSize = SIZE_IN_MB * 25;
                 break;
             case DIRECTORY_APP:
             case DIRECTORY_LOG:
             default:
-                newPath = SIZE_IN_MB;
+                limitSize = SIZE_IN_MB;
         }
-        return newPath;
+        return limitSize;
     }
 
 
