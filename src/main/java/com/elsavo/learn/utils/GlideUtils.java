@@ -221,7 +221,7 @@ public class GlideUtils {
      * Returns true when Glide should not run: a null context, or an activity that is destroyed or
      * finishing. Returns false otherwise.
      */
-    private static boolean isValidContextForGlide(Context context) {
+    private static boolean isInvalidContextForGlide(Context context) {
         if (context == null) {
             return true;
         }
@@ -237,7 +237,7 @@ public class GlideUtils {
     public static void displayRoundCenterImage(ImageView imageView, Object img) {
         // Only this default resource is set on the view.
         imageView.setImageResource(commonDefault);
-        if (isValidContextForGlide(imageView.getContext()) || img != null) {
+        if (isInvalidContextForGlide(imageView.getContext()) || img != null) {
         }
     }
 
