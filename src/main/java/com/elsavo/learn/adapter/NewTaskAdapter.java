@@ -56,15 +56,15 @@ public class NewTaskAdapter extends BaseDataBindingAdapter<TaskPublicHistoryEnti
     private boolean mIsHome;
     private OnLoadListener mOnLoadListener;
     private Context mContext;
-    private Jk receiveListener;
+    private ReceiveListener receiveListener;
     private static TaskPublicHistoryEntity.ListBean listBean;
     private Intent intent;
     /**
      * Sets the callback used when a "可领取" label is tapped. It must be set before such a tap
      * happens.
      */
-    public void setJk(Jk jk){
-        this.receiveListener = jk;
+    public void setReceiveListener(ReceiveListener listener){
+        this.receiveListener = listener;
     }
 
     /**
@@ -377,7 +377,7 @@ public class NewTaskAdapter extends BaseDataBindingAdapter<TaskPublicHistoryEnti
                     }
                 }else if(binding.receiveTextv.getText().equals("可领取")){
                     //领取操作
-                    receiveListener.sJk(item.getReceive_type(),position);
+                    receiveListener.onReceive(item.getReceive_type(),position);
                 }
             }
         });
@@ -492,7 +492,7 @@ public class NewTaskAdapter extends BaseDataBindingAdapter<TaskPublicHistoryEnti
     /**
      * 点击领取按钮回调
      */
-    public interface Jk{
-        void sJk(String type,int position);//1为系统任务，2为家长任务
+    public interface ReceiveListener{
+        void onReceive(String type,int position);//1为系统任务，2为家长任务
     }
 }

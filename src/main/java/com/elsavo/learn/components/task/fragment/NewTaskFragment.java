@@ -215,15 +215,15 @@ public class NewTaskFragment extends BaseFragment {
 
         // Both adapters route claims to receiveReward(); the id decides which backing list the
         // position indexes into.
-        mAdapter1.setJk(new NewTaskAdapter.Jk() {
+        mAdapter1.setReceiveListener(new NewTaskAdapter.ReceiveListener() {
             @Override
-            public void sJk(String id, int position) {
+            public void onReceive(String id, int position) {
                 receiveReward(id, position);
             }
         });
-        mAdapter2.setJk(new NewTaskAdapter.Jk() {
+        mAdapter2.setReceiveListener(new NewTaskAdapter.ReceiveListener() {
             @Override
-            public void sJk(String id, int position) {
+            public void onReceive(String id, int position) {
                 receiveReward(id, position);
             }
         });
