@@ -10,6 +10,7 @@ import com.elsavo.royalmall.databinding.ActivityGetSuccessBinding;
 import com.garrolia.library.component.BaseRxActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import com.elsavo.learn.components.home.mine.MyIntegralActivity;
 
 public class GetSuccessActivity extends BaseRxActivity {
 
@@ -26,7 +27,7 @@ public class GetSuccessActivity extends BaseRxActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityGetSuccessBinding) getDataBinding(R.layout.activity_get_success);
         setContentView(binding);
-        EventBus.getDefault().post("0d55dfd7-9377-eeb3-c77b-fbcca8b99421");
+        EventBus.getDefault().post(MyIntegralActivity.REFRESH_SCORE);
         setBarWhite(false);
         binding.ivGetBack.setOnClickListener(new View.OnClickListener() {
             @Override

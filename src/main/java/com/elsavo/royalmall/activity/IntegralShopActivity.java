@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
+import com.garrolia.library.receiver.Constant;
 
 /**
  * Points mall home screen. A header (banner, score, shortcuts, category grid) sits above a
@@ -375,7 +376,7 @@ public class IntegralShopActivity extends BaseRxActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String str) {
-        if (TextUtils.equals("6652fa4e-308a-7d1c-0455-ffca659161bb", str)) {
+        if (TextUtils.equals(Constant.REFRESH_SCORE, str)) {
             //刷新信息
             getScoreData(true);
         }

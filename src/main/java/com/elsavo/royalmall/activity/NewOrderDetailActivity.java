@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
+import com.elsavo.royalmall.fragment.NewMyOrderFragment;
 
 /**
  * Shows one order, fetched by its order number. It reloads when REFRESH_EVENT is posted as a
@@ -192,7 +193,7 @@ public class NewOrderDetailActivity extends BaseRxActivity {
                         // Dismissed first because getData immediately shows the dialog again.
                         ProgressDialogUtils.dismissDialog();
                         if (data.isSuccess()) {
-                            EventBus.getDefault().post("84f25725-d099-ac3a-24e5-c68afedf8bce");
+                            EventBus.getDefault().post(NewMyOrderFragment.REFRESH_EVENT);
                             getData();
                         } else {
                             ToastUtils.showShort(data.getMessage());

@@ -42,6 +42,7 @@ import retrofit2.Response;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.elsavo.learn.components.exchange.activity.home.MyExchangeThingActivity;
 
 /**
  * Screen for creating or editing an exchange item: in create mode it posts a new item, and in edit
@@ -357,7 +358,7 @@ public class PublishActivity extends BaseRxActivity implements AMapLocationListe
                                 ShowUtil.showToast(context, "编辑成功");
                                 // EventBus string events let other screens refresh after a
                                 // successful save.
-                                EventBus.getDefault().post("d354716b-3492-143b-e602-c39ec7155048");
+                                EventBus.getDefault().post(MyExchangeThingActivity.REFRESH_DATA);
                                 finish();
                             } else {
                                 ProgressDialogUtils.dismissDialog();

@@ -168,7 +168,7 @@ public class ExchangeRecordActivity extends BaseRxActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String msg) {
         // Only this exact string triggers a reload, starting again from page 1.
-        if (TextUtils.equals("0d55dfd7-9377-eeb3-c77b-fbcca8b99421", msg)) {
+        if (TextUtils.equals(MyIntegralActivity.REFRESH_SCORE, msg)) {
             page = 1;
             getData();
         }

@@ -404,7 +404,7 @@ public class LoginActivity extends BaseRxActivity {
                 finish();
                 super.onBackPressed();
                 break;
-            case "c3d99c52-22cc-d47c-8efd-66036c32790d":
+            case WriteInfomationoActivity.FINISH_LOGIN:
                 finish();
                 break;
         }

@@ -574,7 +574,7 @@ public class NewAplanSquareFragment extends BaseFragment implements View.OnClick
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void hideSignActive(String event){
-        if(TextUtils.equals("4cd2c3e2-1147-d9e1-32ed-d834d619e517",event)){
+        if(TextUtils.equals(SiginInActivity.HIDE_ENTRANCE,event)){
             binding.banner.setVisibility(View.VISIBLE);
         }
     }

@@ -40,6 +40,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
+import com.elsavo.learn.components.personals.uis.fragment.MyExchangeFragment;
 
 /**
  * 申请列表
@@ -267,7 +268,7 @@ public class ApplyListActivity extends BaseRxActivity {
                             ShowUtil.showToast(mContext,"您已通过对方的易货申请，请双方线下交换物品");
                             // Subscribers to this fixed EventBus string are notified before the
                             // screen finishes.
-                            EventBus.getDefault().post("32d83dfd-fc3a-0bcd-68ef-8c81c4aca7fa");
+                            EventBus.getDefault().post(MyExchangeFragment.REFRESH_DATA);
                             ((BaseRxActivity)mContext).finish();
                             ProgressDialogUtils.dismissDialog();
                         }
