@@ -18,6 +18,7 @@ import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.receiver.EventMsg;
 
 import org.greenrobot.eventbus.EventBus;
+import com.elsavo.learn.components.message.event.MakeGroupEvent;
 
 /**
  * Group chat screen. The "type" extra chooses the start: "1" opens group creation at once, "2"
@@ -116,7 +117,7 @@ public class GroupActivity extends BaseRxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择照片
-        if (data != null && requestCode == 1 && resultCode == Activity.RESULT_OK && data.getStringArrayListExtra("picker_result") != null && data.getStringArrayListExtra("picker_result").size() > 0) {
+        if (data != null && requestCode == MakeGroupEvent.PICK_PHOTO && resultCode == Activity.RESULT_OK && data.getStringArrayListExtra("picker_result") != null && data.getStringArrayListExtra("picker_result").size() > 0) {
             String imageUrl = data.getStringArrayListExtra("picker_result").get(0);
             EventBus.getDefault().post(new EventMsg(imageUrl));
 

@@ -113,9 +113,8 @@ public class MakeGroupInfrmationActivity extends BaseRxActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1 is the picker request; only the first picked path is
-        // posted, and an empty list posts nothing.
-        if (data != null && requestCode == 1 && resultCode == RESULT_OK && data.getStringArrayListExtra("picker_result") != null && data.getStringArrayListExtra("picker_result").size() > 0) {
+        // Only the first picked path is posted, and an empty list posts nothing.
+        if (data != null && requestCode == MakeGroupEvent.PICK_PHOTO && resultCode == RESULT_OK && data.getStringArrayListExtra("picker_result") != null && data.getStringArrayListExtra("picker_result").size() > 0) {
             String paths = data.getStringArrayListExtra("picker_result").get(0);
             EventMsg eventMsg = new EventMsg(paths);
             EventBus.getDefault().post(eventMsg);

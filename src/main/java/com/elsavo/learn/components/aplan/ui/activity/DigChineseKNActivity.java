@@ -65,13 +65,13 @@ public class DigChineseKNActivity extends BaseRxActivity {
             @Override
             public void onViewClick(View view) {
                 // The search row and the text field both open the same search screen with 4.
-                CommonSearchActivity.launch(context,4);
+                CommonSearchActivity.launch(context,CommonSearchActivity.Constants.DIGCHINESE_TYPE);
             }
         });
         binding.etSearch.setOnClickListener(new ViewClick() {
             @Override
             public void onViewClick(View view) {
-                CommonSearchActivity.launch(context,4);
+                CommonSearchActivity.launch(context,CommonSearchActivity.Constants.DIGCHINESE_TYPE);
             }
         });
     }

@@ -122,7 +122,7 @@ public class DigChineseKWActivity extends BaseRxActivity {
             @Override
             public void onViewClick(View view){
                 // Both search entries open the same search screen with type 5.
-                CommonSearchActivity.launch(DigChineseKWActivity.this.context,5);
+                CommonSearchActivity.launch(DigChineseKWActivity.this.context,CommonSearchActivity.Constants.DIGCHINESEKW_TYPE);
             }
         });
 
@@ -130,7 +130,7 @@ public class DigChineseKWActivity extends BaseRxActivity {
         binding.rlSearch.setOnClickListener(new ViewClick(){
             @Override
             public void onViewClick(View view){
-                CommonSearchActivity.launch(DigChineseKWActivity.this.context,5);
+                CommonSearchActivity.launch(DigChineseKWActivity.this.context,CommonSearchActivity.Constants.DIGCHINESEKW_TYPE);
             }
         });
 

@@ -113,7 +113,7 @@ public class SpecialClassActivity extends BaseRxActivity {
             public void onClick(View v) {
                 // Passes the same search type, 2, that the result launches below use, so both
                 // entry points search the same category.
-                CommonSearchActivity.launch(context, 2);
+                CommonSearchActivity.launch(context, CommonSearchActivity.Constants.SOURCE_TYPE);
             }
         });
 
@@ -124,7 +124,7 @@ public class SpecialClassActivity extends BaseRxActivity {
                 // of searching. This button has no mType guard, so every tap opens the results
                 // screen.
                 if (!TextUtils.isEmpty(mBinding.etSearchXinhua.getText().toString().trim()))
-                    CommonSearchResultActivity.launch(context, mBinding.etSearchXinhua.getText().toString().trim(), 2, -1);
+                    CommonSearchResultActivity.launch(context, mBinding.etSearchXinhua.getText().toString().trim(), CommonSearchActivity.Constants.SOURCE_TYPE, -1);
                 else ToastUtils.showShort("搜索文字不能为空");
             }
         });
@@ -142,7 +142,7 @@ public class SpecialClassActivity extends BaseRxActivity {
                     // 点击搜索要干的事
                     if (!TextUtils.isEmpty(v.getText().toString().trim())) {
                         if (mType) {
-                            CommonSearchResultActivity.launch(context, v.getText().toString().trim(), 2, -1);
+                            CommonSearchResultActivity.launch(context, v.getText().toString().trim(), CommonSearchActivity.Constants.SOURCE_TYPE, -1);
                             mType = false;
                         }
                     }
