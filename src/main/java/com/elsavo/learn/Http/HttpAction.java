@@ -52,7 +52,6 @@ public abstract class HttpAction<T> extends Subscriber<T> {
                 // Passes the raw response, which may carry a non-2xx status.
                 onHttpError((Response<T>) httpException.response());
             } else if (e instanceof JsonMappingException) {
-                JsonMappingException e1 = (JsonMappingException) e;
                 onHttpError(null);
             } else if (e instanceof UnknownHostException) {
                 
