@@ -11,6 +11,7 @@ import android.view.View;
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.newHome.ui.NewHomeActivity;
+import com.elsavo.learn.components.step.ui.activity.MyPrizesDetailActivity;
 import com.elsavo.learn.components.step.ui.activity.StepActionActivity;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 
@@ -126,5 +127,18 @@ public class StepActionTest {
         AppDriver.run(1000);
         String sent = request(data, "v12/walk-activity/upload-step");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("num=1200"));
+    }
+
+    @Test
+    public void prizeDetailOpenedByItsLauncherShowsThatPrize() throws Exception {
+        AppDriver.answer(data, "v12/walk-prize/details", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"type\":\"1\","
+                + "\"ptitle\":\"运动水杯\",\"code\":\"A123\",\"start_time\":\"12.01\",\"end_time\":\"12.31\",\"prules\":\"凭码兑换\",\"status\":\"1\"}}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPrizesDetailActivity.jumpMyPrizesDetailActivity(from, "7");
+        Activity detail = AppDriver.nextActivity(5000);
+        AppDriver.run(1000);
+        String sent = request(data, "v12/walk-prize/details");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("id=7"));
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).contains("运动水杯"));
     }
 }

@@ -37,8 +37,6 @@ public class MyPrizesDetailActivity extends BaseRxActivity {
 
         setContentView(binding);
 
-        // jumpMyPrizesDetailActivity puts no "id" extra, so when the page is opened that way this
-        // is null.
         id = getIntent().getStringExtra("id");
         loadingMyPrizesDetail(id);
       binding.myPrizesDetailBack.setOnClickListener(new View.OnClickListener() {
@@ -57,9 +55,9 @@ public class MyPrizesDetailActivity extends BaseRxActivity {
 
     }
 
-    public static void jumpMyPrizesDetailActivity(Context context) {
+    public static void jumpMyPrizesDetailActivity(Context context, String id) {
 
-        context.startActivity(new Intent(context, MyPrizesDetailActivity.class));
+        context.startActivity(new Intent(context, MyPrizesDetailActivity.class).putExtra("id", id));
 
     }
 
