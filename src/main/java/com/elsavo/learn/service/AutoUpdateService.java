@@ -10,10 +10,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.os.Vibrator;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -93,11 +95,8 @@ public class AutoUpdateService extends Service {
     }
 
     private void initAPKDown() {
-        if (isHasSDCard()) {
-            appSavePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/apk/download";
-        } else {
-            appSavePath = getApplicationContext().getFilesDir().getAbsolutePath() + "/apk/download";
-        }
+        // 安装包只存在应用自己的目录里, 别的应用换不掉它
+        appSavePath = getApplicationContext().getFilesDir().getAbsolutePath() + "/apk/download";
         File destDir = new File(appSavePath);
         if (!destDir.exists()) {
             destDir.mkdirs();
@@ -193,12 +192,20 @@ public class AutoUpdateService extends Service {
 
                         Intent installIntent = new Intent(Intent.ACTION_VIEW);
 
-                        Uri uri = Uri.fromFile(new File(fileName));
+                        File apk = new File(fileName);
+                        Uri uri;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            uri = FileProvider.getUriForFile(AutoUpdateService.this, "com.elsavo.learn.fileProvider", apk);
+                        } else {
+                            // 7.0 以下安装器只收文件地址: 让它能读这个安装包
+                            apk.setReadable(true, false);
+                            uri = Uri.fromFile(apk);
+                        }
                         installIntent.addCategory(Intent.CATEGORY_DEFAULT);
                         installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                        PendingIntent mPendingIntent = PendingIntent.getActivity(AutoUpdateService.this, 0, installIntent, 0);
+                        PendingIntent mPendingIntent = PendingIntent.getActivity(AutoUpdateService.this, 0, installIntent, PendingIntent.FLAG_IMMUTABLE);
                         //点击通知栏，开始安装
                         builder.setContentText("下载完成,请点击安装");
                         builder.setContentIntent(mPendingIntent);

@@ -155,6 +155,34 @@ public class NewHomeTest {
     }
 
     @Test
+    public void downloadedUpdateIsOfferedFromTheAppsOwnFolder() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppDriver.answer(data, "app", "{\"apk\":1}");
+        // The update is downloaded while the home screen shows.
+        home();
+        // The system binds FileDownloader's service, which does the download.
+        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> downloads =
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, downloads),
+                Robolectric.buildService(downloads).create().get().onBind(new Intent()));
+        Intent update = new Intent(app, AutoUpdateService.class).putExtra("downUrl", app.getString(R.string.api_base_url) + "app");
+        Robolectric.buildService(AutoUpdateService.class, update).create().bind();
+        Intent install = null;
+        for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; ) {
+            AppDriver.run(100);
+            // The downloader hands its news to the screen with short delays.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent started = shadowOf(app).getNextStartedActivity();
+            install = started != null && Intent.ACTION_VIEW.equals(started.getAction()) ? started : null;
+        }
+        assertTrue(install != null);
+        // The installer is let read the package from the app's own folder, where no other app can swap it.
+        assertTrue(new File(app.getFilesDir(), "apk/download/aplan").length() > 0);
+        assertEquals("content://com.elsavo.learn.fileProvider/files/apk/download/aplan", install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
     public void rewardAndParentTaskPopUpsOpenTheirTargets() throws Exception {
         AppDriver.answer(data, "v13/ngift/act-info", "{\"code\":\"200\",\"data\":[{\"item\":{\"type\":\"1\",\"typeid\":\"\","
                 + "\"img_url\":\"\",\"h5_ref\":\"\"}}]}");
