@@ -189,6 +189,21 @@ public class ExchangeTest {
     }
 
     @Test
+    public void kindPickerOpenedByItsLaunchHelperHandsTheKindBack() throws Exception {
+        AppDriver.answer(data, "v14/easy-goods/type-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":["
+                + "{\"id\":\"4\",\"name\":\"书籍\"},{\"id\":\"5\",\"name\":\"文具\"}]}]}");
+        Activity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        ChooseKindsActivity.launch(publish, PublishActivity.CHOOSEkINDS_CODE);
+        Intent choose = shadowOf(publish).getNextStartedActivity();
+        Activity kinds = AppDriver.launch(choose);
+        AppDriver.run(500);
+        row(kinds.getWindow().getDecorView(), R.id.recyclerview, 1).performClick();
+        kinds.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(publish).receiveResult(choose, shadowOf(kinds).getResultCode(), shadowOf(kinds).getResultIntent());
+        assertTrue(AppDriver.texts(publish).contains("文具"));
+    }
+
+    @Test
     public void editingMyItemKeepsItsServerPhotoAndSavesTheForm() throws Exception {
         AppDriver.answer(data, "v14/easy-goods/detail", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"name\":\"旧台灯\","
                 + "\"content\":\"还能用\",\"type_name\":\"文具\",\"type_id\":\"5\",\"releasestatus\":\"1\","

@@ -1,6 +1,6 @@
 package com.elsavo.learn.components.aplan.ui.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -42,9 +42,9 @@ public class ChooseKindsActivity extends BaseRxActivity {
 
     }
 
-    public static void launch(Context context) {
-        Intent intent = new Intent(context, ChooseKindsActivity.class);
-        context.startActivity(intent);
+    public static void launch(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, ChooseKindsActivity.class);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
