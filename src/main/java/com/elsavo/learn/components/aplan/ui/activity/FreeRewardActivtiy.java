@@ -139,7 +139,7 @@ public class FreeRewardActivtiy extends BaseRxActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The IME send or done action, or an Enter key-down, reloads the list with the
-                // current filters.
+                // typed text and the current filters.
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction())) {
@@ -338,6 +338,7 @@ public class FreeRewardActivtiy extends BaseRxActivity {
         param.put("page", page);
         param.put("re_type", gradeId);
         param.put("time", subjectId);
+        param.put("search", binding.etPrepareSearch.getText().toString());
         // bindToLifecycle ties the request to this screen's lifecycle.
         SocialApplication.service().studyRewardList(param).compose(bindToLifecycle()).compose(RxFactory.<ApiResponseWraper<RewardEntry>>callerSchedulers())
                 .subscribe(new HttpAction<ApiResponseWraper<RewardEntry>>(context) {

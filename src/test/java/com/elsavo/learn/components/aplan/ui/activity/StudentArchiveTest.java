@@ -105,5 +105,11 @@ public class StudentArchiveTest extends SignedInTest {
         ((EditText) scores.findViewById(R.id.etPrepareSearch)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppDriver.run(800);
         assertSent("v14/user-exam/list", "search=期中");
+
+        Activity rewards = archive(R.id.ivFreeCharge);
+        type(rewards, R.id.etPrepareSearch, "竞赛");
+        ((EditText) rewards.findViewById(R.id.etPrepareSearch)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.run(800);
+        assertSent("v14/study/reward-list", "search=竞赛");
     }
 }
