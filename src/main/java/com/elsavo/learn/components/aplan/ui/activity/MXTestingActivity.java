@@ -90,6 +90,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 selectedOptionId = dataBeans.get(position).getOptions().get(0).getId() + "";
                 correctOptionId = dataBeans.get(position).getOptions().get(pos).getId() + "";
                 isSelected = true;
+                binding.include.getRoot().setOnClickListener(null);
                 binding.include1.getRoot().setOnClickListener(null);
                 binding.include2.getRoot().setOnClickListener(null);
                 binding.include3.getRoot().setOnClickListener(null);
@@ -111,6 +112,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 correctOptionId = dataBeans.get(position).getOptions().get(pos).getId() + "";
                 isSelected = true;
                 binding.include.getRoot().setOnClickListener(null);
+                binding.include1.getRoot().setOnClickListener(null);
                 binding.include2.getRoot().setOnClickListener(null);
                 binding.include3.getRoot().setOnClickListener(null);
                 if (dataBeans.get(position).getOptions().get(1).getAnswer() == 1) {
@@ -132,6 +134,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 isSelected = true;
                 binding.include.getRoot().setOnClickListener(null);
                 binding.include1.getRoot().setOnClickListener(null);
+                binding.include2.getRoot().setOnClickListener(null);
                 binding.include3.getRoot().setOnClickListener(null);
                 if (dataBeans.get(position).getOptions().get(2).getAnswer() == 1) {
                     isYes++;
@@ -153,6 +156,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 binding.include1.getRoot().setOnClickListener(null);
                 binding.include2.getRoot().setOnClickListener(null);
                 binding.include.getRoot().setOnClickListener(null);
+                binding.include3.getRoot().setOnClickListener(null);
                 if (dataBeans.get(position).getOptions().get(3).getAnswer() == 1) {
                     isYes++;
                     binding.include3.iv.setVisibility(View.VISIBLE);

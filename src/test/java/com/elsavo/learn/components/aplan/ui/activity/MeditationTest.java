@@ -67,6 +67,25 @@ public class MeditationTest extends LessonTestBase {
     }
 
     @Test
+    public void tappingTheChosenRightAnswerAgainScoresItOnce() throws Exception {
+        AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":["
+                + "{\"id\":7,\"title\":\"吸气几秒\",\"img_url\":\"\",\"options\":[{\"id\":1,\"title\":\"4\",\"answer\":1},{\"id\":2,\"title\":\"1\",\"answer\":0}]},"
+                + "{\"id\":8,\"title\":\"呼气几秒\",\"img_url\":\"\",\"options\":[{\"id\":3,\"title\":\"6\",\"answer\":1},{\"id\":4,\"title\":\"1\",\"answer\":0}]}]}");
+        Intent intent = new Intent(app, MXTestingActivity.class);
+        intent.putExtra("read_id", "61");
+        Activity test = AppDriver.launch(intent);
+        AppDriver.run(1000);
+        test.findViewById(R.id.include).performClick();
+        test.findViewById(R.id.include).performClick();
+        test.findViewById(R.id.next).performClick();
+        test.findViewById(R.id.include1).performClick();
+        test.findViewById(R.id.next).performClick();
+        AppDriver.run(1000);
+        String sent = request("yxl/writeAnswers");
+        assertTrue(sent, sent.contains("score=50.0"));
+    }
+
+    @Test
     public void nextBeforeTheLessonHasLoadedKeepsTheScreen() throws Exception {
         Intent intent = new Intent(app, MeditationClassListDetails.class);
         intent.putExtra("read_id", "61");
