@@ -23,6 +23,7 @@ import com.elsavo.learn.view.Solve7PopupWindow;
 import com.garrolia.library.api.ApiResponseWraper;
 import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.entries.aplan.TeacherConditionsEntry;
+import com.garrolia.library.entries.aplan.TimeBean;
 import com.garrolia.library.rx.RxViewEvent;
 
 import java.util.ArrayList;
@@ -219,6 +220,14 @@ public class MyWorkActivity extends BaseRxActivity implements View.OnClickListen
                         list.add(myWordPopModes3);
                         list.add(myWordPopModes4);
                         list.add(myWordPopModes5);
+                        // The time adapter holds TimeBean rows: ids 0 to 4 in list order.
+                        List<TimeBean> times = new ArrayList<>();
+                        for (int i = 0; i < list.size(); i++) {
+                            TimeBean time = new TimeBean(list.get(i).getName(), i);
+                            time.setFlag(list.get(i).getPanduanl());
+                            times.add(time);
+                        }
+                        timeAdapter.setList(times);
                         timeAdapter.notifyDataSetChanged();
                         // Mutates the response's first subject list so that "全部" with id "0" comes
                         // first, before the list is handed to the adapter.

@@ -16,10 +16,12 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.aplan.SignedInTest;
+import com.garrolia.library.entries.aplan.TimeBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,6 +84,18 @@ public class HomeworkStudyTest extends SignedInTest {
         handIn(end);
         assertEquals("今日已提交", ShadowToast.getTextOfLatestToast());
         assertFalse(end.isFinishing());
+    }
+
+    @Test
+    public void myHomeworkTimeFilterListsTheTimeRanges() throws Exception {
+        answer("v14/public/conditions", "{\"nianji\":[],\"kemu\":[{\"id\":\"2\",\"title\":\"数学\"}]}");
+        Activity work = AppDriver.launch(new Intent(app, MyWorkActivity.class));
+        AppDriver.run(800);
+        work.findViewById(R.id.ll_my_work_shijian).performClick();
+        AppDriver.run(300);
+        ListView times = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
+        assertEquals(5, times.getAdapter().getCount());
+        assertEquals("本月", ((TimeBean) times.getAdapter().getItem(4)).getTime());
     }
 
     @Test
