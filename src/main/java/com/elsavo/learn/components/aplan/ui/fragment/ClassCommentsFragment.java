@@ -133,6 +133,7 @@ public class ClassCommentsFragment extends BaseFragment {
         requestParam.put("token", token);
         requestParam.put("resourcetypeid", "4");//4 代表 课程id
         requestParam.put("resourceid", mId);//课程id
+        requestParam.put("page", mPage);
         Observable<NewsCommentsListEntity> httpInterface = SocialApplication.service().commentList(requestParam);
         httpInterface.compose(bindToLifecycle())
                 .compose(RxFactory.<NewsCommentsListEntity>callerSchedulers())

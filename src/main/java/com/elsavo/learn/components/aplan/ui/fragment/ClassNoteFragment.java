@@ -147,6 +147,7 @@ public class ClassNoteFragment extends BaseFragment {
         param.put("token", token);
         param.put("resourcetypeid", "13");
         param.put("resourceid", mId);
+        param.put("page", mPage);
         Observable<NewsCommentsListEntity> httpInterface = SocialApplication.service().commentList(param);
         httpInterface.compose(bindToLifecycle())
                 .compose(RxFactory.callerSchedulers())

@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
+import com.elsavo.learn.components.aplan.ui.fragment.ClassCommentsFragment;
+import com.elsavo.learn.components.aplan.ui.fragment.ClassNoteFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 
 /** Job 9: boutique video courses, from the course list to a course and its comment form. */
@@ -52,6 +59,32 @@ public class CourseVideoTest extends LessonTestBase {
         assertTrue(sent, sent.contains("讲得清楚") && sent.contains("77"));
         assertEquals("提交评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
+    }
+
+    @Test
+    public void loadingMoreCommentsAndNotesAsksForTheNextPage() throws Exception {
+        AppDriver.answer(data, "v14/news/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":1,\"list\":[]}]}");
+        Intent intent = new Intent(app, ClassDetailActivity.class);
+        intent.putExtra("id", "77");
+        AppCompatActivity detail = (AppCompatActivity) AppDriver.launch(intent);
+        AppDriver.run(1500);
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ClassCommentsFragment || page instanceof ClassNoteFragment) {
+                ((SmartRefreshLayout) page.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+            }
+        }
+        AppDriver.run(1500);
+        List<String> sent = AppDriver.requests(data);
+        assertTrue(sent.toString(), sent.toString().contains("resourcetypeid=4") && sent.toString().contains("resourcetypeid=13"));
+        for (String type : new String[]{"4", "13"}) {
+            String last = null;
+            for (String line : sent) {
+                if (line.contains("comments-list") && line.contains("resourcetypeid=" + type + "&")) {
+                    last = line;
+                }
+            }
+            assertTrue(type + ": " + last, last != null && last.contains("page=2"));
+        }
     }
 
     @Test
