@@ -163,6 +163,10 @@ public class ClassNoteFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed page is asked for again by the next load more.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // Both indicators are finished because refresh and load-more share this
                         // request, and either one may be spinning.
                         binding.refreshLayout.finishRefresh();

@@ -88,6 +88,28 @@ public class CourseVideoTest extends LessonTestBase {
     }
 
     @Test
+    public void aFailedMoreNotesPageIsAskedForAgain() throws Exception {
+        AppDriver.answer(data, "v14/news/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":1,\"list\":[]}]}");
+        Intent intent = new Intent(app, ClassDetailActivity.class);
+        intent.putExtra("id", "77");
+        AppCompatActivity detail = (AppCompatActivity) AppDriver.launch(intent);
+        AppDriver.run(1500);
+        SmartRefreshLayout notes = null;
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ClassNoteFragment) {
+                notes = page.getView().findViewById(R.id.refreshLayout);
+            }
+        }
+        AppDriver.answer(data, "v14/news/comments-list", "<html>502 Bad Gateway</html>");
+        notes.autoLoadMore();
+        AppDriver.run(1500);
+        AppDriver.answer(data, "v14/news/comments-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"hasmore\":1,\"list\":[]}]}");
+        notes.autoLoadMore();
+        AppDriver.run(1500);
+        assertTrue(request("v14/news/comments-list"), request("v14/news/comments-list").contains("page=2"));
+    }
+
+    @Test
     public void refusedCommentKeepsTheForm() throws Exception {
         AppDriver.answer(data, "v14/news/comments-add", "{\"code\":\"400\",\"message\":\"评论含有敏感词\",\"data\":[]}");
         Intent intent = new Intent(app, AddCommentActivity.class);
