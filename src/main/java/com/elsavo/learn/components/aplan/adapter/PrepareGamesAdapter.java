@@ -101,7 +101,8 @@ public class PrepareGamesAdapter extends BaseAdapter {
 		return convertView;
 	}
 	/**
-	 * Starts at 0, so getId reports the first item's id before any row has been checked.
+	 * Starts at 0, so getId reports the first item's id before any row has been checked, and "0"
+	 * while there are no items.
 	 */
 	private int address;
 	private void setchecked(int i) {
@@ -124,6 +125,6 @@ public class PrepareGamesAdapter extends BaseAdapter {
 	}
 
 	public String getId(){
-		return "" + mList.get(address).getId();
+		return mList.isEmpty() ? "0" : "" + mList.get(address).getId();
 	}
 }

@@ -66,6 +66,16 @@ public class TeachingGamesTest extends SignedInTest {
     }
 
     @Test
+    public void gameFilterWithoutLoadedKindsShowsAllGames() throws Exception {
+        AppDriver.answer(data, "v14/public/conditions", "{\"code\":\"500\",\"message\":\"服务器忙\",\"data\":[]}");
+        Activity games = games();
+        games.findViewById(R.id.tvPrepareSubject).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_prepare_confirm).performClick();
+        AppDriver.run(800);
+        assertSent("v14/study/game-list", "gametype=0", "nianji=0");
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void gradeFilterSendsThePickedGrade() throws Exception {
         answer("v14/public/conditions", "{\"game\":[{\"id\":\"1\",\"title\":\"口算\"}],\"nianji\":["
