@@ -81,10 +81,10 @@ public class NewSchoolNews extends BaseRxActivity {
                     @Override
                     public void onHttpSuccess(ApiResponseWraper<AplanNewsEntry> info) {
 
-                        // Expects data to hold at least one entry, since get(0) throws on an empty
-                        // list. Only the first entry's list is shown, and a null list leaves the
+                        // An empty data list (a school with no news yet) leaves the list empty.
+                        // Only the first entry's list is shown, and a null list leaves the
                         // adapter unchanged.
-                        if (info.getData().get(0).getList() != null) {
+                        if (!info.getData().isEmpty() && info.getData().get(0).getList() != null) {
                             adapter.setList(info.getData().get(0).getList());
                             adapter.notifyDataSetChanged();
                         }
