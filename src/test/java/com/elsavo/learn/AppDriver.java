@@ -51,6 +51,18 @@ public final class AppDriver {
             ApiServer.stop();
             forgetEventBus();
             forgetFileProviderRoots();
+            forgetLastTap();
+        }
+    }
+
+    /** The clock starts again in each test, so a tap kept from the last one could pass for a double tap. */
+    private static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field field = com.elsavo.learn.utils.ButtontimeUtil.class.getDeclaredField("lastClickTime");
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -133,4 +133,25 @@ public class TopLineTest {
         assertTrue(sent, sent != null && sent.endsWith("mobile,content,token"));
         assertTrue(publish.isFinishing());
     }
+
+    @Test
+    public void chosenPhotosStayWhenThePublishScreenIsRecreated() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.android.controller.ActivityController<PublishToplineActivity> screen =
+                org.robolectric.Robolectric.buildActivity(PublishToplineActivity.class).setup();
+        screen.get().findViewById(R.id.select_resourse).performClick();
+        Intent pick = org.robolectric.Shadows.shadowOf(screen.get()).getNextStartedActivity();
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        chosen.add(folder.newFile("track.jpg").getPath());
+        org.robolectric.Shadows.shadowOf(screen.get()).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("picker_result", chosen));
+        // A rotation destroys the screen and builds it again.
+        screen.recreate();
+        android.widget.GridView grid = screen.get().findViewById(R.id.noScrollgridview);
+        assertEquals(1, grid.getAdapter().getCount());
+        // Leaving the screen drops the choice.
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertEquals(0, PublishToplineActivity.result.size());
+    }
 }

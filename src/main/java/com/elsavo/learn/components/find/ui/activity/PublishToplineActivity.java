@@ -51,7 +51,7 @@ public class PublishToplineActivity extends BaseRxActivity {
     private PublishNeighborSayEvent event;
     /**
      * Static selection shared across instances. Picker results are appended to it, not swapped in,
-     * and onDestroy empties it.
+     * and onDestroy empties it when the screen is finishing.
      */
     public static ArrayList<String > result=new ArrayList<>();
 
@@ -207,8 +207,9 @@ public class PublishToplineActivity extends BaseRxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Empties the shared selection so the next instance starts with no images.
-        if(result.size()>0){
+        // Empties the shared selection once the screen is left, so the next instance starts with
+        // no images; a screen rebuilt after a rotation keeps them.
+        if(isFinishing()&&result.size()>0){
             result.clear();
         }
 
