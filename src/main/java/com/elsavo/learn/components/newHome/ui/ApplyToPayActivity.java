@@ -40,8 +40,16 @@ public class ApplyToPayActivity extends BaseRxActivity {
      * @Param context 上下文对象
      * 读取的 Intent 参数: "idsn":课程code "name":课程名 "date":日期 "stime":开始时间  "etime":结束时间 "subject":学科 "grade":年级 "money":价格
      ******************************/
-    public static void launch(Context context) {
+    public static void launch(Context context, String idsn, String name, String date, String stime, String etime, String subject, String grade, String money) {
         Intent intent = new Intent(context, ApplyToPayActivity.class);
+        intent.putExtra("idsn", idsn);
+        intent.putExtra("name", name);
+        intent.putExtra("date", date);
+        intent.putExtra("stime", stime);
+        intent.putExtra("etime", etime);
+        intent.putExtra("subject", subject);
+        intent.putExtra("grade", grade);
+        intent.putExtra("money", money);
         context.startActivity(intent);
     }
 

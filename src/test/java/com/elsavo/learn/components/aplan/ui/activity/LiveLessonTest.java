@@ -71,6 +71,18 @@ public class LiveLessonTest extends LessonTestBase {
     }
 
     @Test
+    public void checkoutOpenedByItsLaunchHelperShowsAndOrdersTheLesson() throws Exception {
+        ApplyToPayActivity.launch(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(),
+                "SN9", "趣味数学", "2026-12-20", "09:00", "10:30", "数学", "三年级", "19.90");
+        Activity pay = AppDriver.nextActivity(5000);
+        assertEquals("趣味数学", ((TextView) pay.findViewById(R.id.tvClassName)).getText().toString());
+        assertEquals("¥19.90", ((TextView) pay.findViewById(R.id.tvTotalMoney)).getText().toString());
+        pay.findViewById(R.id.tvGoPaying).performClick();
+        AppDriver.run(1000);
+        assertTrue(request("v13/shop-pay/order").contains("idsn=SN9"));
+    }
+
+    @Test
     public void enrollStates() throws Exception {
         // A free lesson that needs no payment marks the button and opens my courses.
         AppDriver.answer(data, "v14/live-course/enroll", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"is_pay\":1,\"order_sn\":\"\"}}]}");
