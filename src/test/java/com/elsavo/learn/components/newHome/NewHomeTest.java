@@ -206,6 +206,18 @@ public class NewHomeTest {
     }
 
     @Test
+    public void goodsTaskDetailsOpenedByItsLaunchHelperShowTheTask() throws Exception {
+        com.elsavo.learn.app.StudentsReceiveGiftBean task = new com.google.gson.Gson().fromJson("{\"taskname\":\"整理书包\","
+                + "\"use_time\":\"3天\",\"all_sum\":\"5\",\"list\":[{\"image\":\"\",\"name\":\"铅笔\"}]}",
+                com.elsavo.learn.app.StudentsReceiveGiftBean.class);
+        com.elsavo.learn.components.newHome.ui.GoodsTaskDetailsActivity.launch(
+                Robolectric.buildActivity(Activity.class).setup().get(), task);
+        Activity details = AppDriver.nextActivity(2000);
+        assertEquals("整理书包", ((TextView) details.findViewById(R.id.tv_pop_wuping_type)).getText().toString());
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) details.findViewById(R.id.rv_wuping_goods)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void stepPopUpJoinsTheWalkingActivity() throws Exception {
         AppDriver.answer(data, "v12/walk/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"title\":\"万步走\",\"title2\":\"一起来\"}]}");
         AppDriver.answer(data, "v12/walk-activity/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"status\":1,"

@@ -21,8 +21,9 @@ public class GoodsTaskDetailsActivity extends BaseRxActivity {
     ActivityGoodstaskdetailsBinding mBinding;
     private StudentsReceiveGiftBean mWuPingList;
 
-    public static void launch(Context context) {
+    public static void launch(Context context, StudentsReceiveGiftBean student) {
         Intent intent = new Intent(context, GoodsTaskDetailsActivity.class);
+        intent.putExtra("studentList", student);
         context.startActivity(intent);
     }
 
