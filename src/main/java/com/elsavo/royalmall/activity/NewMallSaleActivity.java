@@ -62,15 +62,15 @@ public class NewMallSaleActivity extends BaseRxActivity {
 
     @Override
     public void initComponents() {
-        // "type" defaults to 0 when absent. Only 0x04 reads "ids" and "count"; other types leave
-        // them null.
+        // "type" defaults to 0 when absent. Only 0x04 reads "ids"; other types leave it null.
+        // "count" is the total shown for every type.
         type = getIntent().getIntExtra("type", 0);
         // Callers must pass extras holding "data" as a Serializable ArrayList of
         // FinalBuyDetailsEntry.
         data = (ArrayList<FinalBuyDetailsEntry>) getIntent().getExtras().getSerializable("data");
+        priceCount = getIntent().getStringExtra("count");
         if (type == SHOPPING_CART) {
             ids = getIntent().getStringExtra("ids");
-            priceCount = getIntent().getStringExtra("count");
         }
         adapter = new NewMallsaleAdapter(context);
         binding.recyclerView.setAdapter(adapter);

@@ -258,6 +258,17 @@ public class MallTest {
     }
 
     @Test
+    public void anOrderOfAnotherTypeShowsTheTotalItWasGiven() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMallSaleActivity.class);
+        intent.putExtra("type", NewMallSaleActivity.SALE_TYPE);
+        intent.putExtra("data", new java.util.ArrayList<com.garrolia.library.entries.royal_mall.FinalBuyDetailsEntry>());
+        intent.putExtra("count", "7.50");
+        Activity order = AppDriver.launch(intent);
+        AppDriver.run(500);
+        assertEquals("¥7.50", ((android.widget.TextView) order.findViewById(R.id.price_count_tv)).getText().toString());
+    }
+
+    @Test
     public void tappingTheStatementOfGoodsWhoseDetailDidNotComeDoesNothing() throws Exception {
         AppDriver.answer(data, "v13/shop-goods/details", "{\"code\":\"400\",\"message\":\"商品已下架\",\"data\":[]}");
         Activity detail = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("id", "g1"));
