@@ -324,7 +324,7 @@ public class FPushActivity extends Activity implements IMessageListener {
         // Only join and quit events refresh the member list, and only when the event message is
         // this group's id.
         if (type == IMessageListener.SYSTEMTYPE.JOIN || type == IMessageListener.SYSTEMTYPE.QUITE) {
-            Log.e("MAPPlication", perPush.getGroupId());
+            Log.e("MAPPlication", String.valueOf(perPush.getGroupId()));
             if (perPush.getGroupId() != null && message.equals(perPush.getGroupId()))
                 perPush.groupMembers();
             else Log.e("MAPPlication1", message + "/" + perPush.getGroupId());
