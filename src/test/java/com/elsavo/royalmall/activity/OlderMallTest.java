@@ -94,4 +94,24 @@ public class OlderMallTest {
         AppDriver.run(800);
         assertTrue(AppDriver.texts(orders).toString(), AppDriver.texts(orders).contains("加载失败，点击重试"));
     }
+
+    @Test
+    public void aCartPassedAsAParcelKeepsItsItems() {
+        com.garrolia.library.entries.royal_mall.ShopCartEntry cart = new com.garrolia.library.entries.royal_mall.ShopCartEntry();
+        com.garrolia.library.entries.royal_mall.BuyItemBeen cup = new com.garrolia.library.entries.royal_mall.BuyItemBeen();
+        cup.setTitle("水杯");
+        cup.setNum(2);
+        cart.setPrice_all(30);
+        cart.setList(new java.util.ArrayList<>(java.util.Collections.singletonList(cup)));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        cart.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.garrolia.library.entries.royal_mall.ShopCartEntry back =
+                com.garrolia.library.entries.royal_mall.ShopCartEntry.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(30, back.getPrice_all(), 0);
+        assertEquals(1, back.getList().size());
+        assertEquals("水杯", back.getList().get(0).getTitle());
+        assertEquals(2, back.getList().get(0).getNum());
+    }
 }

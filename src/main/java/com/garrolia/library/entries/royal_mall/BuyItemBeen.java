@@ -1,6 +1,8 @@
 package com.garrolia.library.entries.royal_mall;
 
-public class BuyItemBeen {
+import java.io.Serializable;
+
+public class BuyItemBeen implements Serializable {
     public int num;
     private double price;
     public boolean is_check;

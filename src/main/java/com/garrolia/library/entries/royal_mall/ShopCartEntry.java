@@ -3,10 +3,11 @@ package com.garrolia.library.entries.royal_mall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cart total plus item list. The parcelled form carries a single double.
+ * Cart total plus item list. The parcelled form carries the total, then the list.
  */
 public class ShopCartEntry implements Parcelable {
 
@@ -39,6 +40,7 @@ public class ShopCartEntry implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order here defines the parcel layout that the Parcel constructor reads back.
         dest.writeDouble(this.price_all);
+        dest.writeList(this.list);
     }
 
     public ShopCartEntry() {
@@ -50,6 +52,8 @@ public class ShopCartEntry implements Parcelable {
      */
     protected ShopCartEntry(Parcel in) {
         this.price_all = in.readDouble();
+        this.list = new ArrayList<BuyItemBeen>();
+        in.readList(this.list, BuyItemBeen.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ShopCartEntry> CREATOR = new Parcelable.Creator<ShopCartEntry>() {
