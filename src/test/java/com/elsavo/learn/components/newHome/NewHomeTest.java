@@ -311,4 +311,22 @@ public class NewHomeTest {
         assertFalse(step.isShowing());
         assertTrue(reward.isShowing());
     }
+
+    @Test
+    public void courseSectionMarksTheDotOfThePageSwipedTo() throws Exception {
+        StringBuilder courses = new StringBuilder();
+        for (int i = 1; i <= 5; i++) courses.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"课").append(i).append("\"}");
+        AppDriver.answer(data, "v13/ncourse/course-home", "{\"code\":\"200\",\"data\":[{\"item1\":{\"name\":\"精品课\",\"list\":["
+                + courses + "]},\"item2\":{\"list\":[]},\"item3\":{\"list\":[]}}]}");
+        Activity learn = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), com.elsavo.learn.components.aplan.ui.activity.AplanHomeActivity.class));
+        AppDriver.run(1000);
+        android.support.v7.widget.RecyclerView pages = learn.findViewById(R.id.recyclerView);
+        android.view.ViewGroup dots = learn.findViewById(R.id.llIntor);
+        assertEquals(2, dots.getChildCount());
+        pages.smoothScrollBy(pages.getWidth(), 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, ((android.support.v7.widget.LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertEquals(R.mipmap.viewpager_intor, shadowOf(((android.widget.ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.viewpager_intor_un, shadowOf(((android.widget.ImageView) dots.getChildAt(1)).getDrawable()).getCreatedFromResId());
+    }
 }

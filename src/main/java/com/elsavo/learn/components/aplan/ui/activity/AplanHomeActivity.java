@@ -189,8 +189,7 @@ public class AplanHomeActivity extends BaseRxActivity{
         snapHelper2.attachToRecyclerView(binding.llTwo.recyclerView);
         snapHelper3.attachToRecyclerView(binding.llThree.recyclerView);
         scrollListener1 = new RecyclerView.OnScrollListener() {
-            // Last scroll deltas seen while this list was moving. They are read when the list
-            // comes to rest to work out which page it snapped to.
+            // Last scroll deltas seen while this list was moving.
             int x, y;
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -201,11 +200,10 @@ public class AplanHomeActivity extends BaseRxActivity{
                     for (int i = 0; i < binding.llOne.llIntor.getChildCount(); i++) {
                         ((ImageView) binding.llOne.llIntor.getChildAt(i)).setImageResource(R.mipmap.viewpager_intor);
                     }
-                    // The last scroll step's dx and dy are passed where the snap helper expects
-                    // fling velocities, so only their sign picks the direction of the target page.
-                    // A result of RecyclerView.NO_POSITION, or any page above 6, matches no case,
-                    // and every dot then stays plain.
-                    switch (snapHelper1.findTargetSnapPosition(linearLayoutManager1, x, y)) {
+                    // At rest there is no fling, so zero velocities make the snap helper answer
+                    // the page in view. A result of RecyclerView.NO_POSITION, or any page above 6,
+                    // matches no case, and every dot then stays plain.
+                    switch (snapHelper1.findTargetSnapPosition(linearLayoutManager1, 0, 0)) {
                         case 0:
                             ((ImageView) (binding.llOne.llIntor.getChildAt(0))).setImageResource(R.mipmap.viewpager_intor_un);
                             break;
@@ -255,7 +253,7 @@ public class AplanHomeActivity extends BaseRxActivity{
                     }
                     // This list handles pages 0 to 3 only. A fifth page or later leaves all dots
                     // plain.
-                    switch (snapHelper2.findTargetSnapPosition(linearLayoutManager2, x, y)) {
+                    switch (snapHelper2.findTargetSnapPosition(linearLayoutManager2, 0, 0)) {
                         case 0:
                             ((ImageView) (binding.llTwo.llIntor.getChildAt(0))).setImageResource(R.mipmap.viewpager_intor_un);
                             break;
@@ -292,7 +290,7 @@ public class AplanHomeActivity extends BaseRxActivity{
                         ((ImageView) binding.llThree.llIntor.getChildAt(i)).setImageResource(R.mipmap.viewpager_intor);
                     }
                     // Same limit as the second list: only pages 0 to 3 get their dot marked.
-                    switch (snapHelper3.findTargetSnapPosition(linearLayoutManager3, x, y)) {
+                    switch (snapHelper3.findTargetSnapPosition(linearLayoutManager3, 0, 0)) {
                         case 0:
                             ((ImageView) (binding.llThree.llIntor.getChildAt(0))).setImageResource(R.mipmap.viewpager_intor_un);
                             break;
