@@ -602,8 +602,10 @@ public class TeacherChannelActivity extends BaseRxActivity {
         districtListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // districtId is stored, but request building only reads cityId.
+                // The teacher list filters by city only, so a district narrows it to the city
+                // whose districts are shown.
                 districtId = aAdapter.getItem(position).getId();
+                cityId = cAdapter.getItem(cAdapter.selectionPosition).getId();
                 popupWindow.dismiss();
                 page = 1;
                 search(binding.barEtSearch.getText().toString().trim());

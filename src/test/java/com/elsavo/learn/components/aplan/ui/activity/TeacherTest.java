@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: find a famous teacher and view their courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +76,22 @@ public class TeacherTest extends LessonTestBase {
         // No title has been picked, so none is sent; the subject filter goes as a JSON array.
         assertFalse(request("v13/nteacher/teacher-list").contains("jobtitle"));
         assertTrue(request("v13/nteacher/teacher-list").contains("subjectid=[]"));
+    }
+
+    @Test
+    public void aDistrictInAnotherProvinceFiltersByItsCity() throws Exception {
+        AppDriver.answer(data, "v13/nteacher/teacher-list", TEACHERS);
+        AppDriver.answer(data, "v9/address/index", "{\"code\":\"200\",\"message\":\"\",\"data\":["
+                + "{\"id\":\"11\",\"province_name\":\"北京\",\"city\":[{\"id\":\"1101\",\"city_name\":\"北京市\",\"district\":[{\"id\":\"110101\",\"district_name\":\"东城区\"}]}]},"
+                + "{\"id\":\"13\",\"province_name\":\"河北\",\"city\":[{\"id\":\"1301\",\"city_name\":\"石家庄市\",\"district\":[{\"id\":\"130102\",\"district_name\":\"长安区\"}]}]}]}");
+        Activity channel = AppDriver.launch(new Intent(app, TeacherChannelActivity.class));
+        AppDriver.run(1000);
+        channel.findViewById(R.id.selectAddTv).performClick();
+        android.view.View area = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.ListView provinces = area.findViewById(R.id.p_list);
+        provinces.performItemClick(null, 1, 1);
+        ((android.widget.ListView) area.findViewById(R.id.a_list)).performItemClick(null, 0, 0);
+        AppDriver.run(1000);
+        assertTrue(request("v13/nteacher/teacher-list"), request("v13/nteacher/teacher-list").contains("cityid=1301"));
     }
 }
