@@ -182,6 +182,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                     userList.add(new AnswerEntry(q_id, selectedOptionId));
                     correctList.add(new AnswerEntry(q_id, correctOptionId));
                     if (position + 1 == dataBeans.size()) {
+                        binding.next.setEnabled(false);
                         // 提交答案
                         getData1();
                     } else {
@@ -417,6 +418,8 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
+                        onSubmitFailed();
+                        ToastUtils.showShort("提交失败");
                     }
 
                     @Override
@@ -427,9 +430,16 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                             MXReportCardActivity.launch(context, list, name, read_id, species, single, task_id);
                             finish();
                         } else if (info != null) {
+                            onSubmitFailed();
                             ShowUtil.showToast(context, info.getMsg());
                         }
                     }
                 });
+    }
+
+    private void onSubmitFailed() {
+        userList.remove(userList.size() - 1);
+        correctList.remove(correctList.size() - 1);
+        binding.next.setEnabled(true);
     }
 }

@@ -1,6 +1,7 @@
 package com.elsavo.learn.components.aplan.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 13: guided meditation lessons, listed, searched, done, and recorded as study. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,51 @@ public class MeditationTest extends LessonTestBase {
         AppDriver.run(1000);
         String sent = request("yxl/writeAnswers");
         assertTrue(sent, sent.contains("score=50.0"));
+    }
+
+    private Activity oneQuestionTest() throws Exception {
+        AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":["
+                + "{\"id\":7,\"title\":\"吸气几秒\",\"img_url\":\"\",\"options\":[{\"id\":1,\"title\":\"4\",\"answer\":1},{\"id\":2,\"title\":\"1\",\"answer\":0}]}]}");
+        Intent intent = new Intent(app, MXTestingActivity.class);
+        intent.putExtra("read_id", "61");
+        Activity test = AppDriver.launch(intent);
+        AppDriver.run(1000);
+        test.findViewById(R.id.include).performClick();
+        return test;
+    }
+
+    @Test
+    public void finishingIsSentOnceWhileTheAnswerIsAwaited() throws Exception {
+        View next = oneQuestionTest().findViewById(R.id.next);
+        next.performClick();
+        assertFalse(next.isEnabled());
+        AppDriver.run(1000);
+        assertEquals(1, sent("yxl/writeAnswers").size());
+    }
+
+    @Test
+    public void aFailedSubmitIsToldAndCanBeSentAgain() throws Exception {
+        AppDriver.answer(data, "yxl/writeAnswers", "<html>502 Bad Gateway</html>");
+        View next = oneQuestionTest().findViewById(R.id.next);
+        next.performClick();
+        AppDriver.run(1000);
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(next.isEnabled());
+        next.performClick();
+        AppDriver.run(1000);
+        List<String> sent = sent("yxl/writeAnswers");
+        assertEquals(2, sent.size());
+        assertEquals(sent.get(0), sent.get(1));
+    }
+
+    private List<String> sent(String path) throws Exception {
+        List<String> sent = new ArrayList<>();
+        for (String line : AppDriver.requests(data)) {
+            if (line.contains(path)) {
+                sent.add(line);
+            }
+        }
+        return sent;
     }
 
     @Test
