@@ -83,6 +83,7 @@ public class ClassDetailQuizActivity extends BaseRxActivity {
                     @Override
                     public void onError(Throwable e) {
                         ProgressDialogUtils.dismissDialog();
+                        ShowUtil.showToast(context, "问题提交失败");
                     }
 
                     @Override

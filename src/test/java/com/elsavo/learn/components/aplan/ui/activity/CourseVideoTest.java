@@ -136,4 +136,19 @@ public class CourseVideoTest extends LessonTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(comment.isFinishing());
     }
+
+    @Test
+    public void aQuestionThatFailsToSendIsToldAndKept() throws Exception {
+        AppDriver.answer(data, "v14/question/add-resource", "<html>502 Bad Gateway</html>");
+        Intent intent = new Intent(app, ClassDetailQuizActivity.class);
+        intent.putExtra("id", "77");
+        Activity quiz = AppDriver.launch(intent);
+        ((EditText) quiz.findViewById(R.id.etContent)).setText("怎么通分");
+        quiz.findViewById(R.id.right_tv).performClick();
+        AppDriver.run(1500);
+        assertNotNull(request("v14/question/add-resource"));
+        assertEquals("问题提交失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(quiz.isFinishing());
+    }
 }
