@@ -175,7 +175,7 @@ public class MXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 } else {
                     questionCount = dataBeans.size(); // 题目总数
                     maxScore = 100; // 总分100
-                    double perQuestionScore = maxScore / questionCount; // 每道题的分数（整数除法）
+                    double perQuestionScore = (double) maxScore / questionCount; // 每道题的分数
                     score = isYes * perQuestionScore;
                 }
                 if (isSelected == true) {

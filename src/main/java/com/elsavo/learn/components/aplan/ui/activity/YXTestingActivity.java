@@ -211,8 +211,8 @@ public class YXTestingActivity extends BaseRxActivity implements View.OnClickLis
                 }else {
                     questionCount = dataBeans.size();
                     fullScore = 100;
-                    // integer division: each question is worth 100 / count points
-                    double perQuestion = fullScore / questionCount;
+                    // each question is worth 100 / count points
+                    double perQuestion = (double) fullScore / questionCount;
                     score = isYes * perQuestion ;
                 }
 

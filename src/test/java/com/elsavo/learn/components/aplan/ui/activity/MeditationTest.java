@@ -89,6 +89,24 @@ public class MeditationTest extends LessonTestBase {
         assertTrue(sent, sent.contains("score=50.0"));
     }
 
+    @Test
+    public void twoOfThreeRightScoresTwoThirds() throws Exception {
+        AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":7,\"title\":\"吸气几秒\",\"img_url\":\"\",\"options\":[{\"id\":1,\"title\":\"对\",\"answer\":1},{\"id\":2,\"title\":\"错\",\"answer\":0}]},"
+                + "{\"id\":8,\"title\":\"呼气几秒\",\"img_url\":\"\",\"options\":[{\"id\":3,\"title\":\"对\",\"answer\":1},{\"id\":4,\"title\":\"错\",\"answer\":0}]},"
+                + "{\"id\":9,\"title\":\"停几秒\",\"img_url\":\"\",\"options\":[{\"id\":5,\"title\":\"对\",\"answer\":1},{\"id\":6,\"title\":\"错\",\"answer\":0}]}]}");
+        Intent intent = new Intent(app, MXTestingActivity.class);
+        intent.putExtra("read_id", "61");
+        Activity test = AppDriver.launch(intent);
+        AppDriver.run(1000);
+        for (int choice : new int[]{R.id.include, R.id.include, R.id.include1}) {
+            test.findViewById(choice).performClick();
+            test.findViewById(R.id.next).performClick();
+        }
+        AppDriver.run(1000);
+        String sent = request("yxl/writeAnswers");
+        assertTrue(sent, sent.contains("score=66.66"));
+    }
+
     private Activity oneQuestionTest() throws Exception {
         AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":["
                 + "{\"id\":7,\"title\":\"吸气几秒\",\"img_url\":\"\",\"options\":[{\"id\":1,\"title\":\"4\",\"answer\":1},{\"id\":2,\"title\":\"1\",\"answer\":0}]}]}");

@@ -104,4 +104,23 @@ public class TextbookTest extends LessonTestBase {
         assertEquals(2, sent.size());
         assertEquals(sent.get(0), sent.get(1));
     }
+
+    @Test
+    public void twoOfThreeRightScoresTwoThirds() throws Exception {
+        AppDriver.answer(data, "yxl/getTlist", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":7,\"title\":\"一\",\"img_url\":\"\",\"options\":[{\"id\":1,\"title\":\"对\",\"answer\":1},{\"id\":2,\"title\":\"错\",\"answer\":0}]},"
+                + "{\"id\":8,\"title\":\"二\",\"img_url\":\"\",\"options\":[{\"id\":3,\"title\":\"对\",\"answer\":1},{\"id\":4,\"title\":\"错\",\"answer\":0}]},"
+                + "{\"id\":9,\"title\":\"三\",\"img_url\":\"\",\"options\":[{\"id\":5,\"title\":\"对\",\"answer\":1},{\"id\":6,\"title\":\"错\",\"answer\":0}]}]}");
+        Intent intent = new Intent(app, YXTestingActivity.class);
+        intent.putExtra("read_id", "55");
+        intent.putExtra("short_answer_id", "9");
+        Activity test = AppDriver.launch(intent);
+        AppDriver.run(1000);
+        for (int choice : new int[]{R.id.include, R.id.include, R.id.include1}) {
+            test.findViewById(choice).performClick();
+            test.findViewById(R.id.next).performClick();
+        }
+        AppDriver.run(1000);
+        String sent = request("yxl/writeAnswers");
+        assertTrue(sent, sent.contains("score=66.66"));
+    }
 }
