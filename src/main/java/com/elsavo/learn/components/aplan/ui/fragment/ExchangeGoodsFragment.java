@@ -148,7 +148,7 @@ public class ExchangeGoodsFragment extends BaseFragment {
     }
 
     /**
-     * Each response replaces the whole list with the returned rows.
+     * Page 1 replaces the whole list with the returned rows; a later page adds its rows.
      */
     private void getData() {
         RequestParam param = new RequestParam();
@@ -157,6 +157,7 @@ public class ExchangeGoodsFragment extends BaseFragment {
         param.put("mobile", mobile);
         param.put("token", token);
         param.put("resourcetypeid", "11");
+        param.put("page", page);
         Observable<CollectionEntry> httpInterface = SocialApplication.service().getCollectionList(param);
         httpInterface.compose(bindToLifecycle())
                 .compose(RxFactory.callerSchedulers())
@@ -171,6 +172,10 @@ public class ExchangeGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed page is asked for again by the next load more.
+                        if (page > 1) {
+                            page--;
+                        }
                         mbinding.refreshLayout.finishRefresh();
                         mbinding.refreshLayout.finishLoadMore();
                         ProgressDialogUtils.dismissDialog();
@@ -178,10 +183,12 @@ public class ExchangeGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onNext(CollectionEntry cardEntry) {
-                        // Cleared on every response, so the first load and a refresh both show
-                        // only fresh rows.
-                        mList.clear();
-                        delIds.clear();
+                        // Cleared on page 1, so the first load and a refresh both show only
+                        // fresh rows.
+                        if (page == 1) {
+                            mList.clear();
+                            delIds.clear();
+                        }
                         mAdapter.addData(cardEntry.getData().get(0).getList());
                         mAdapter.notifyDataSetChanged();
                     }

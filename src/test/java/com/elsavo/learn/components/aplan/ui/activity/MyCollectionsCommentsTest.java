@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import com.elsavo.learn.AppDriver;
 import com.elsavo.learn.R;
 import com.garrolia.library.utils.SharedPreferencesUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +123,44 @@ public class MyCollectionsCommentsTest {
         AppDriver.run(1500);
         assertTrue(request("v14/news/my-comments-list", "resourcetypeid=13") != null);
         assertTrue(AppDriver.texts(notes).toString(), AppDriver.texts(notes).contains("讲得真好"));
+    }
+
+    private static String collection(String title) {
+        return "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"list\":[{\"id\":\"" + title + "\",\"title\":\"" + title
+                + "\",\"isxia\":\"1\",\"imgurl\":\"\"}]}]}";
+    }
+
+    @Test
+    public void loadingMoreCollectionsAddsTheNextPageAfterAFailedOne() throws Exception {
+        AppDriver.answer(data, "v14/news/collect-list", collection("第一页"));
+        MyCollectionActivity.launch(host());
+        FragmentActivity collections = (FragmentActivity) AppDriver.nextActivity(3000);
+        int[] tabs = {R.id.rlExchange, R.id.rlIntegral, R.id.rlRadio};
+        String[] types = {"11", "6", "4"};
+        for (int i : new int[] {0}) {
+            AppDriver.answer(data, "v14/news/collect-list", collection("第一页"));
+            collections.findViewById(tabs[i]).performClick();
+            AppDriver.run(1500);
+            SmartRefreshLayout list = collections.getSupportFragmentManager().findFragmentByTag("fragment" + i)
+                    .getView().findViewById(R.id.refreshLayout);
+            AppDriver.answer(data, "v14/news/collect-list", "<html>502 Bad Gateway</html>");
+            list.autoLoadMore();
+            AppDriver.run(1500);
+            AppDriver.answer(data, "v14/news/collect-list", collection("第二页" + i));
+            list.autoLoadMore();
+            AppDriver.run(1500);
+            String last = null;
+            for (String line : AppDriver.requests(data)) {
+                last = line.contains("resourcetypeid=" + types[i]) ? line : last;
+            }
+            assertTrue(last, last.contains("page=2"));
+            View root = collections.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 4000);
+            List<String> texts = AppDriver.texts(collections);
+            assertTrue(texts.toString(), texts.contains("第一页") && texts.contains("第二页" + i));
+        }
     }
 
     @Test
