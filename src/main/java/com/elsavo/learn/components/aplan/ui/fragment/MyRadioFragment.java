@@ -207,6 +207,7 @@ public class MyRadioFragment extends BaseFragment {
         param.put("mobile", mobile);
         param.put("token", token);
         param.put("resourcetypeid", "4");
+        param.put("page", page);
         Observable<CollectionEntry> httpInterface = SocialApplication.service().getCollectionList(param);
         httpInterface.compose(bindToLifecycle())
                 .compose(RxFactory.<CollectionEntry>callerSchedulers())
@@ -221,6 +222,10 @@ public class MyRadioFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed page is asked for again by the next load more.
+                        if (page > 1) {
+                            page--;
+                        }
                         mbinding.refreshLayout.finishRefresh();
                         mbinding.refreshLayout.finishLoadMore();
                         ProgressDialogUtils.dismissDialog();
@@ -228,10 +233,12 @@ public class MyRadioFragment extends BaseFragment {
 
                     @Override
                     public void onNext(CollectionEntry cardEntry) {
-                        // Clears mList, the list given to the adapter at construction, and then
-                        // appends only the first data entry's list.
-                        mList.clear();
-                        delIds.clear();
+                        // On page 1 clears mList, the list given to the adapter at construction;
+                        // then appends only the first data entry's list.
+                        if (page == 1) {
+                            mList.clear();
+                            delIds.clear();
+                        }
                         mAdapter.addData(cardEntry.getData().get(0).getList());
                         mAdapter.notifyDataSetChanged();
                     }
