@@ -203,6 +203,7 @@ public class IntegralGoodsFragment extends BaseFragment {
         param.put("mobile", mobile);
         param.put("token", token);
         param.put("resourcetypeid", "6");
+        param.put("page", page);
         Observable<CollectionEntry> httpInterface = SocialApplication.service().getCollectionList(param);
         httpInterface.compose(bindToLifecycle()).compose(RxFactory.<CollectionEntry>callerSchedulers()).subscribe(new Subscriber<CollectionEntry>() {
             @Override
@@ -215,6 +216,10 @@ public class IntegralGoodsFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                // A failed page is asked for again by the next load more.
+                if (page > 1) {
+                    page--;
+                }
                 mbinding.refreshLayout.finishRefresh();
                 mbinding.refreshLayout.finishLoadMore();
                 ProgressDialogUtils.dismissDialog();
@@ -223,10 +228,12 @@ public class IntegralGoodsFragment extends BaseFragment {
 
             @Override
             public void onNext(CollectionEntry cardEntry) {
-                // Every response replaces the whole list, whether it came from the first load, a
-                // refresh or a load-more.
-                mList.clear();
-                delIds.clear();
+                // Page 1 replaces the whole list, whether it came from the first load or a refresh;
+                // a load-more adds its rows.
+                if (page == 1) {
+                    mList.clear();
+                    delIds.clear();
+                }
                 mAdapter.addData(cardEntry.getData().get(0).getList());
                 mAdapter.notifyDataSetChanged();
             }

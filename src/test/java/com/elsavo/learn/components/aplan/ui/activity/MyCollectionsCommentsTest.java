@@ -137,7 +137,7 @@ public class MyCollectionsCommentsTest {
         FragmentActivity collections = (FragmentActivity) AppDriver.nextActivity(3000);
         int[] tabs = {R.id.rlExchange, R.id.rlIntegral, R.id.rlRadio};
         String[] types = {"11", "6", "4"};
-        for (int i : new int[] {0, 2}) {
+        for (int i = 0; i < tabs.length; i++) {
             AppDriver.answer(data, "v14/news/collect-list", collection("第一页"));
             collections.findViewById(tabs[i]).performClick();
             AppDriver.run(1500);
