@@ -85,7 +85,7 @@ public class TouchAnimIv extends AppCompatImageView {
             public void onSpringUpdate(Spring spring) {
                 setTranslationY((float) spring.getCurrentValue());
                 setTranslationX((float) spring.getCurrentValue());
-                float scale = (float) spring.getCurrentValue();
+                float scale = 1 - (float) spring.getCurrentValue() / Math.max(getHeight(), 1);
                 setScaleX(scale);
                 setScaleY(scale);
             }
@@ -97,8 +97,8 @@ public class TouchAnimIv extends AppCompatImageView {
             springs.get(i).setCurrentValue(getHeight());
 
         }
-        // Driving the control spring to 0 pulls translation and scale together from the height
-        // down to 0. Both use the same spring value.
+        // Driving the control spring to 0 pulls the translation from the height down to 0, while
+        // the scale, the share of the height already covered, grows from 0 to 1.
         Spring fiControlSpring = fi.setControlSpringIndex(0).getControlSpring();
         fiControlSpring.setEndValue(0);
 
@@ -113,7 +113,7 @@ public class TouchAnimIv extends AppCompatImageView {
                 setTranslationX((float) spring.getCurrentValue());
 
                 if (spring.getCurrentValue()>0){
-                    float scale = (float)spring.getCurrentValue();
+                    float scale = 1 - (float)spring.getCurrentValue() / Math.max(getHeight(), 1);
                     setScaleX(scale);
                     setScaleY(scale);
                 }
