@@ -124,6 +124,26 @@ public class FinanceTest {
         assertTrue(count("v14/finance/index") > loads);
     }
 
+    @Test
+    public void editingARecordKeepsItsServerPicturesAndSendsTheEdit() throws Exception {
+        AppDriver.answer(data, "v14/finance/detail", "{\"code\":\"200\",\"data\":[{\"item\":{\"price\":\"25.5\","
+                + "\"financedate\":\"1764547200\",\"remark\":\"午饭\",\"financetypeid\":\"32\","
+                + "\"picture\":[{\"url\":\"http://img.example/a.jpg\"}]}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomeExpenditureActivity.class);
+        intent.putExtra("id", "5");
+        intent.putExtra("type", "1");
+        Activity form = AppDriver.launch(intent);
+        AppDriver.run(1500);
+        View page = shownForm(form);
+        ((EditText) page.findViewById(R.id.beizhu)).setText("晚饭");
+        form.findViewById(R.id.tvSave).performClick();
+        AppDriver.run(800);
+        String sent = last("v14/finance/update");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("id=5") && sent.contains("remark=晚饭")
+                && sent.contains("http://img.example/a.jpg"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The form of the fragment on show (the expense and income forms share their ids). */
     private static View shownForm(Activity form) {
         for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) form)

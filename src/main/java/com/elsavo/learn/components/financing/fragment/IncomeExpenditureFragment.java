@@ -573,8 +573,8 @@ public class IncomeExpenditureFragment extends BaseFragment{
     }
 
     /**
-     * This is the edit request carrying the uploaded file URLs. It runs only after upLoad gets a
-     * 200 reply.
+     * This is the edit request carrying the file URLs. It runs after upLoad gets a 200 reply, or
+     * at once when every item is already on the server.
      */
     private void edit(List<String> list) {
         ProgressDialogUtils.showDialog(context);
@@ -646,7 +646,7 @@ public class IncomeExpenditureFragment extends BaseFragment{
             return;
         }
 
-        // With attachments, the files are uploaded first and the returned URLs are sent with the
+        // With attachments, local files are uploaded first and the URLs are sent with the
         // record. Without attachments, the plain save or edit sends no picture or video field.
         if (adapter.getData().size() > 0) {
             ProgressDialogUtils.showDialog(context);
@@ -661,20 +661,28 @@ public class IncomeExpenditureFragment extends BaseFragment{
     }
 
     /**
-     * This uploads every adapter path as a multipart file. The dialog opened in saveData is closed
-     * by the save or edit that follows.
+     * This uploads every local adapter path as a multipart file; addresses already on the server
+     * (loaded for an edit) are sent again as they are, ahead of the new ones. The dialog opened in
+     * saveData is closed by the save or edit that follows.
      */
     private void upLoad() {
         List<MultipartBody.Part> partList = new ArrayList<>();
+        final List<String> urls = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
             File files = new File(adapter.getData().get(i));
-            if (files != null) {
+            if (adapter.getData().get(i).startsWith("http")) {
+                urls.add(adapter.getData().get(i));
+            } else if (files != null) {
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), files);
                 // Part names are "file0" plus the index, so items 0 to 8 give file00 to file08. At
                 // most nine items reach here, so the suffix stays one digit.
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file0" + i, files.getName(), body);
                 partList.add(part);
             }
+        }
+        if (partList.isEmpty()) {
+            edit(urls);
+            return;
         }
         SocialApplication.service().upDate(partList)
                 .compose(bindToLifecycle())
@@ -695,7 +703,7 @@ public class IncomeExpenditureFragment extends BaseFragment{
                         // Only a 200 reply goes on to save. The URLs are taken from the first data
                         // block in the order the server returns them.
                         if (imagesEntryApiResponseWraper.getCode().equals("200")) {
-                            List<String> list = new ArrayList<>();
+                            List<String> list = new ArrayList<>(urls);
                             for (int i = 0; i < imagesEntryApiResponseWraper.getData().get(0).getList().size(); i++) {
                                 list.add(imagesEntryApiResponseWraper.getData().get(0).getList().get(i).getFile_url());
                             }
