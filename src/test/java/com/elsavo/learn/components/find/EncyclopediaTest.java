@@ -134,4 +134,22 @@ public class EncyclopediaTest {
         AppDriver.run(300);
         assertNull(FindReadingTest.request(data, "v11/baike/about-add"));
     }
+
+    @Test
+    public void publishEntryChecksTheCategoryItWillSend() throws Exception {
+        // A topic chosen on an earlier visit does not stand in for a category on this one.
+        SharedPreferencesUtil.setCommentTopicId(app, "3");
+        Activity publish = AppDriver.launch(new Intent(app, PublishEncyclopeActivity.class));
+        publish.findViewById(R.id.commonTitle).findViewById(com.example.chatlib.R.id.right_tv).performClick();
+        assertEquals("分类不能为空", ShadowToast.getTextOfLatestToast());
+        // Opened from a category's list with no topic chosen before: its category counts.
+        SharedPreferencesUtil.setCommentTopicId(app, "");
+        Intent fromList = new Intent(app, PublishEncyclopeActivity.class);
+        fromList.putExtra("name", "校园植物");
+        fromList.putExtra("id", "3");
+        fromList.putExtra("mark", "1");
+        publish = AppDriver.launch(fromList);
+        publish.findViewById(R.id.commonTitle).findViewById(com.example.chatlib.R.id.right_tv).performClick();
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
 }

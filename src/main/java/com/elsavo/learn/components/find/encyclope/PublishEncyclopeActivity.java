@@ -133,9 +133,9 @@ public class PublishEncyclopeActivity extends BaseRxActivity {
         binding.commonTitle.setRightTvClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The category check reads the topic id from preferences, but the request sends
-                // the field id. The REFRESH_COMMENT_TOPIC_RIGHT handler keeps the two in step.
-                if (SharedPreferencesUtil.getCommentTopicId(context).equals("")) {
+                // The category check reads the field id that the request sends: the id extra, or
+                // the topic chosen, which the REFRESH_COMMENT_TOPIC_RIGHT handler copies in.
+                if (id == null || id.equals("")) {
                     ShowUtil.showToast(context, "分类不能为空");
                 } else if (binding.etEncyName.getText().length() < 1) {
                     ShowUtil.showToast(context, "名称不能为空");
