@@ -135,6 +135,35 @@ public class FriendTest {
         assertEquals(2, sent("v9/friend/friend-list").size());
     }
 
+    @Test
+    public void contactsScrolledKeepTheirRowBackgrounds() throws Exception {
+        String[] names = {"Amy", "Anna", "Alice", "Bob", "Ben", "Bill", "Carl", "Cindy", "Chris", "Dan", "Dora", "Dave"};
+        StringBuilder friends = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            friends.append(i == 0 ? "" : ",").append("{\"nickname\":\"").append(names[i])
+                    .append("\",\"mobile\":\"138000001").append(10 + i).append("\",\"avatar\":0,\"fid\":\"1\"}");
+        }
+        AppDriver.answer(data, "v8/friend/friend-list", "{\"code\":\"200\",\"message\":\"\",\"data\":[" + friends + "]}");
+        Activity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        AppDriver.run(800);
+        RecyclerView list = (RecyclerView) firstRow(contacts.getWindow().getDecorView()).getParent();
+        float first = ((android.graphics.drawable.GradientDrawable) contacts.getDrawable(R.drawable.button_corner_sharp_27)).getCornerRadius();
+        float last = ((android.graphics.drawable.GradientDrawable) contacts.getDrawable(R.drawable.button_corner_sharp_28)).getCornerRadius();
+        // Rows 2, 5, 8 and 11 sit in the middle of their letter's three; rows scrolled off are reused for them.
+        for (int step = 0; step < 40; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) % 3 == 2) {
+                    android.graphics.drawable.Drawable bg = row.findViewById(R.id.content).getBackground();
+                    float radius = bg instanceof android.graphics.drawable.GradientDrawable
+                            ? ((android.graphics.drawable.GradientDrawable) bg).getCornerRadius() : -1;
+                    assertTrue("row " + list.getChildAdapterPosition(row), radius != first && radius != last);
+                }
+            }
+            list.scrollBy(0, step < 20 ? 120 : -120);
+        }
+    }
+
     private static View firstRow(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
             return ((RecyclerView) view).getChildAt(0);

@@ -111,7 +111,7 @@ public class ContactsModel extends BaseAdapterModel<PersonDto> {
                     //判断下一个的section是否和当前相等，不相等说明是最后一个
                     if (position + 1 < adapter.getItemCount() && getSectionForPosition(adapter.getItem(position + 1)) != section) {
                         // Backgrounds: 29 for a section of one row, 27 for the first of several
-                        // rows, 28 for the last of several rows.
+                        // rows, 28 for the last of several rows, 29 for a row between them.
                         binding.content.setBackgroundResource(R.drawable.button_corner_sharp_29);
                         binding.line.setVisibility(View.GONE);
                     } else if (position == adapter.getItemCount() -1) {
@@ -134,6 +134,7 @@ public class ContactsModel extends BaseAdapterModel<PersonDto> {
                             binding.content.setBackgroundResource(R.drawable.button_corner_sharp_28);
                             binding.line.setVisibility(View.GONE);
                         } else {
+                            binding.content.setBackgroundResource(R.drawable.button_corner_sharp_29);
                             binding.line.setVisibility(View.VISIBLE);
                         }
 
