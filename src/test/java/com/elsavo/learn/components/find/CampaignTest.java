@@ -144,4 +144,35 @@ public class CampaignTest {
         RecyclerView rows = FindReadingTest.findRecycler(detail.getWindow().getDecorView());
         assertEquals(4, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void commentPhotoGridKeepsTheAddTileAndDeleteButtonsWhileScrolled() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Activity comment = AppDriver.launch(new Intent(app, com.elsavo.learn.components.find.ui.activity.MakeCommentActivity.class));
+        android.widget.GridView grid = comment.findViewById(R.id.noScrollgridview);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            File photo = folder.newFile("p" + i + ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+            picked.add(photo.getAbsolutePath());
+        }
+        org.robolectric.Shadows.shadowOf(comment).receiveResult(org.robolectric.Shadows.shadowOf(comment).getNextStartedActivity(),
+                Activity.RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
+        // A long comment leaves the grid room for about one row.
+        ((android.widget.EditText) comment.findViewById(R.id.publish_neignbor_say_content)).setText("春游真开心\n\n\n\n\n大家玩得很好");
+        AppDriver.run(800);
+        assertEquals(9, grid.getCount());
+        // Scrolled down and back: a photo cell is reused for the add tile (position 8), the tile cell for a photo.
+        for (int step = 0; step < 16; step++) {
+            grid.scrollListBy(step < 8 ? 50 : -50);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                boolean tile = grid.getFirstVisiblePosition() + i == 8;
+                android.widget.ImageView image = cell.findViewById(R.id.item_grida_image);
+                assertTrue("cell " + (grid.getFirstVisiblePosition() + i), tile ? image.getDrawable() == null
+                        : cell.findViewById(R.id.item_grida_bt).getVisibility() == View.VISIBLE);
+            }
+        }
+    }
 }

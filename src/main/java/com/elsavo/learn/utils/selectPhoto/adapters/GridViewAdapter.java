@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.elsavo.learn.R;
 import com.elsavo.learn.components.find.ui.activity.MakeCommentActivity;
 import com.elsavo.learn.components.personals.uis.activity.SuggestionsActivity;
@@ -82,6 +83,8 @@ public class GridViewAdapter extends BaseAdapter {
             }
             // The cell just past the last path is the "add" tile.
             if (position == result.size()) {
+                // A reused photo cell drops its picture (and any load still coming) for the tile.
+                Glide.with(context).clear(vh.image);
                 vh.image.setBackgroundResource(R.mipmap.icon_img_add);
                 vh.bt.setVisibility(View.GONE);
                 if (position == 9) {
@@ -96,14 +99,17 @@ public class GridViewAdapter extends BaseAdapter {
                 }
             }
             else{
+                vh.image.setVisibility(View.VISIBLE);
+                vh.bt.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().display(result.get(position), vh.image, (int)context.getResources().getDimension(R.dimen.px81), (int)context.getResources().getDimension(R.dimen.px81));//加载图片
                 vh.bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         result.remove(position);
-                        // Only flag 3 makes the hosting activity rebuild the grid after a removal.
-                        // Flags 0 to 2 do nothing further.
+                        // Flag 3 makes the hosting activity rebuild the grid after a removal.
+                        // Flags 0 to 2 redraw this grid.
                         if(flag==0||flag==1||flag == 2){
+                            notifyDataSetChanged();
                         }else if(flag==3){
                             if(context instanceof SuggestionsActivity){
                                 ((SuggestionsActivity)context).gridviewInit();
