@@ -142,11 +142,13 @@ public class FPushActivity extends Activity implements IMessageListener {
         perPush.setiPerPush(new IPerPush() {
             @Override
             public void getPushUrl(String url) {
+                if (isDestroyed()) return;
                 startPush(url);
             }
 
             @Override
             public void createGroupSuccess() {
+                if (isDestroyed()) return;
                 // The pusher is created here, before getPushUrl is called, because startPush
                 // relies on it being non-null.
                 initPush();

@@ -27,7 +27,9 @@ import com.tencent.TIMUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +142,25 @@ public class LiveLessonTest extends LessonTestBase {
         dialog.findViewById(R.id.sendMessage).performClick();
         AppDriver.run(500);
         assertTrue(AppDriver.texts(room).toString(), AppDriver.texts(room).contains(": 同学们好"));
+    }
+
+    @Test
+    public void aPushAddressComingAfterTheAnchorLeftStartsNoPush() throws Exception {
+        AppDriver.answer(data, "v11/live-user/set-live-user", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"item\":{\"push_url\":\"rtmp://127.0.0.1/live/4\"}}]}");
+        Intent intent = new Intent(app, FPushActivity.class);
+        intent.putExtra("id", "4");
+        ActivityController<FPushActivity> room;
+        // The backend stand-in answers (its log is locked on its class) only after the anchor has
+        // closed the screen.
+        synchronized (apiserver.ApiServer.class) {
+            room = Robolectric.buildActivity(FPushActivity.class, intent).setup();
+            room.get().findViewById(R.id.iv_finish).performClick();
+            room.pause().stop().destroy();
+        }
+        AppDriver.run(1500);
+        assertTrue(request("v11/live-user/set-live-user") != null);
+        // The camera switch is bound only once pushing starts.
+        assertFalse(room.get().findViewById(R.id.iv_camera).hasOnClickListeners());
     }
 
     @Test
