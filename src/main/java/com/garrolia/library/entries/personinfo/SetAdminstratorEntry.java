@@ -2,7 +2,7 @@ package com.garrolia.library.entries.personinfo;
 
 public class SetAdminstratorEntry {
     private String avatar;
-    private int nickname;
+    private String nickname;
     private String mobile;
 
     public String getAvatar() {
@@ -13,11 +13,11 @@ public class SetAdminstratorEntry {
         this.avatar = avatar;
     }
 
-    public int getNickname() {
+    public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(int nickname) {
+    public void setNickname(String nickname) {
         this.nickname = nickname;
     }
 

@@ -156,4 +156,14 @@ public class NoticesSpaceFamilyTest {
         AppDriver.run(1500);
         assertTrue(AppDriver.texts(empty).toString(), AppDriver.texts(empty).contains("暂无家庭成员"));
     }
+
+    @Test
+    public void administratorsListShowsTheirNicknames() throws Exception {
+        AppDriver.answer(data, "v9/administrator/index", "{\"code\":\"200\",\"message\":\"\",\"data\":[{\"avatar\":\"\","
+                + "\"nickname\":\"王妈妈\",\"mobile\":\"13800000002\"}]}");
+        Activity managers = AppDriver.launch(new android.content.Intent(app, ManagerActivity.class));
+        AppDriver.run(1500);
+        List<String> shown = AppDriver.texts(managers);
+        assertTrue(shown.toString(), shown.contains("王妈妈") && shown.contains("(1/3)"));
+    }
 }
